@@ -1,0 +1,36 @@
+package com.norderix.natodays
+
+import android.app.Application
+import android.content.Context
+import androidx.multidex.MultiDex
+import com.facebook.stetho.Stetho
+import com.norderix.natodays.model.AppEventType
+import com.norderix.natodays.util.Initializer
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class App : Application() {
+
+    /**
+     * All event-specific settings derive from EVENT, so changing it switches both the server URL
+     * and the name file path.
+     */
+    companion object Config {
+        val EVENT: AppEventType = AppEventType.DN
+        val PRODUCTION_URL: String = EVENT.serverUrl
+        val EVENT_NAME_FILE_PATH: String = EVENT.fileNamePath
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        MultiDex.install(this)
+        Stetho.initializeWithDefaults(this)
+        Initializer.init(this)
+    }
+
+    override fun attachBaseContext(base: Context?) {
+        super.attachBaseContext(base)
+        // MultiDex must be installed here, before any class from a secondary dex file is loaded.
+        MultiDex.install(this)
+    }
+}

@@ -1,0 +1,16 @@
+package com.norderix.natodays.data.database.models
+
+/**
+ * Equality includes id, so identical banners with different ids compare unequal.
+ */
+data class BannerDB(
+    var id: Int? = null,
+    var image_cs: String?,
+    var image_en: String?,
+    var link_cs: String?,
+    var link_en: String?,
+    var order: String?,
+    var order_number: Int?,
+    var title_cs: String?,
+    var title_en: String?,
+)

@@ -1,0 +1,3 @@
+package com.norderix.natodays.domain.intercator.location
+
+class SaveLocationsToDbUseCase

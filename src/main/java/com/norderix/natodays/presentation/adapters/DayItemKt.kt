@@ -1,0 +1,43 @@
+@file:JvmName("DayItemKt")
+
+package com.norderix.natodays.presentation.adapters
+
+import android.util.Log
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.TimeZone
+
+/**
+ * Returns true only when both timestamps parse and now is after endAt. It returns false for null,
+ * unparseable input, a time before or inside the range, or a time exactly at the end.
+ */
+fun isCurrentRecordInPast(beginAt: String?, endAt: String?): Boolean {
+
+    Log.d("isCurrentRecordInPast", "beginAt $beginAt --- endAt $endAt")
+    if (beginAt == null) return false
+    if (endAt == null) return false
+    // Z expects a numeric offset such as "+0100". Text that doesn't match this pattern fails to
+    // parse, so the function returns false.
+    val formatter: DateFormat =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")// Simple date format
+    formatter.timeZone = TimeZone.getDefault()
+    // Formatting and parsing now drops the milliseconds, so comparisons are at whole-second
+    // precision.
+    val getCurrentDateTime: String = formatter.format(Date())
+    try {
+
+        val recordStartDate: Date = formatter.parse(beginAt)
+        val recordEndDate: Date = formatter.parse(endAt)
+        val currentDate = formatter.parse(getCurrentDateTime)
+
+        if (currentDate.before(recordStartDate)) return false
+        if (currentDate.before(recordEndDate)) return false
+        else if (currentDate.after(recordEndDate)) return true
+
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    return false
+
+}

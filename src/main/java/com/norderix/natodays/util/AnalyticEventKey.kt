@@ -1,0 +1,13 @@
+package com.norderix.natodays.util
+
+enum class AnalyticEventKey {
+    BANNER_TAPPED, EVENT_SHOW_DETAIL;
+
+    fun getEventName(): String {
+        // The when is exhaustive, so a new constant will not compile until it gets a name here.
+        return when (this) {
+            BANNER_TAPPED -> "BANNER_TAPPED"
+            EVENT_SHOW_DETAIL -> "EVENT_SHOW_DETAIL"
+        }
+    }
+}
