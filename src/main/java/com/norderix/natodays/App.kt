@@ -1,15 +1,19 @@
 package com.norderix.natodays
 
-import android.app.Application
+import android.app.Activity
 import android.content.Context
 import androidx.multidex.MultiDex
 import com.facebook.stetho.Stetho
 import com.norderix.natodays.model.AppEventType
 import com.norderix.natodays.util.Initializer
+import dagger.android.DispatchingAndroidInjector
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
+
+    // Set only by the dagger-android App_MembersInjector; the Hilt component injects the activities.
+    lateinit var dispatchingActivityInjector: DispatchingAndroidInjector<Activity>
 
     /**
      * All event-specific settings derive from EVENT, so changing it switches both the server URL

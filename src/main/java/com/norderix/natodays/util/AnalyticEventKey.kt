@@ -3,7 +3,7 @@ package com.norderix.natodays.util
 enum class AnalyticEventKey {
     BANNER_TAPPED, EVENT_SHOW_DETAIL;
 
-    fun getEventName(): String {
+    val eventName: String get() {
         // The when is exhaustive, so a new constant will not compile until it gets a name here.
         return when (this) {
             BANNER_TAPPED -> "BANNER_TAPPED"

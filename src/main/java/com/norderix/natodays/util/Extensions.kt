@@ -73,6 +73,12 @@ fun View.makeVisible() {
     visibility = View.VISIBLE
 }
 
+@JvmName("makeGoneOf")
+fun makeGone(view: View) = view.makeGone()
+
+@JvmName("makeVisibleOf")
+fun makeVisible(view: View) = view.makeVisible()
+
 fun View.makeInvisible() {
     visibility = View.INVISIBLE
 }

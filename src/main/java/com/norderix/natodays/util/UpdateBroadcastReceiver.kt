@@ -1,6 +1,5 @@
 package com.norderix.natodays.util
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -9,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UpdateBroadcastReceiver : BroadcastReceiver() {
+class UpdateBroadcastReceiver : Hilt_UpdateBroadcastReceiver() {
     companion object {
         const val TAG = "UpdateBroadcastReceiver"
     }

@@ -41,7 +41,7 @@ class BannersMapper @Inject constructor() {
             link_en = e.link_en,
             link_cs = e.link_cs,
             order = e.order,
-            orderNumeric = try {
+            order_number = try {
                 e.order?.toInt() ?: 0
             } catch (e: NumberFormatException) {
                 0

@@ -122,7 +122,7 @@ class ProgramMapper @Inject constructor() {
             nations = e.nations,
             unit_cs = e.unit_cs,
             unit_en = e.unit_en,
-            dayRecordFkId= dayId?.toInt(),
+            day_id= dayId?.toInt(),
             thumb = e.thumb,
             link_en = e.link_en,
             link_cs = e.link_cs,

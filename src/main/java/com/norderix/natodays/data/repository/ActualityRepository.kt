@@ -30,7 +30,7 @@ class ActualityRepository @Inject constructor(
 
         return actualities.getActualities()
                 .doOnSuccess { result ->
-                    database.insert(mapper.mapDataListToDatabaseList(result.actualities))
+                    database.insert(mapper.mapDataListToDatabaseList(result.actualities).orEmpty())
                 }
                 .map { mapper.mapDataListToDomainList(it.actualities)  }
 
@@ -72,7 +72,7 @@ class ActualityRepository @Inject constructor(
                     // store the new actualities in the database
                     Observable.fromCallable {
                         // The insert runs on subscription; only its completion is passed on.
-                        database.insert( mapper.mapDataListToDatabaseList(actualities))
+                        database.insert( mapper.mapDataListToDatabaseList(actualities).orEmpty())
                     }.ignoreElements()
                 }.andThen(
                         // request thumbnails one by one

@@ -100,7 +100,7 @@ constructor(
 					.flatMapCompletable {
 						// The refresh time is set before preloading starts, so a failing preload
 						// leaves it recorded.
-						dataRefreshManager.setBannerTime(Calendar.getInstance().timeInMillis)
+						dataRefreshManager.bannerTime = Calendar.getInstance().timeInMillis
 						this.preloadBanners()
 					}
 			}

@@ -51,7 +51,7 @@ class LocationPointRepository @Inject constructor(
                         var entity = mapper.mapNetworkListToDatabaseModel(locations)
                         // fromCallable defers the insert until subscription; ignoreElements keeps
                         // only completion or error.
-                        Observable.fromCallable { mapPointDao.insert(entity) }.ignoreElements()
+                        Observable.fromCallable { mapPointDao.insert(entity.orEmpty()) }.ignoreElements()
                     })
 
     /**
@@ -59,11 +59,10 @@ class LocationPointRepository @Inject constructor(
      */
     fun getLocationPointsAndInsertToDatabase(): Completable =
         locationService.getLocationPoint().flatMap { newLocations ->
-            mapPointDao.deleteAllRx()
-            return@flatMap Single.just(newLocations)
+            mapPointDao.deleteAllRx().map { newLocations }
         }.doOnSuccess {
             // The insert runs synchronously on whichever thread delivers the network result.
-            mapPointDao.insert(mapper.mapNetworkListToDatabaseModel(it.mapPoints))
+            mapPointDao.insert(mapper.mapNetworkListToDatabaseModel(it.mapPoints).orEmpty())
         }.ignoreElement()
 
     /**

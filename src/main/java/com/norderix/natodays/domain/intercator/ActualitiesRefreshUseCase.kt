@@ -14,9 +14,8 @@ class ActualitiesRefreshUseCase @Inject constructor(
 ) : UseCase.RxCompletable<Unit>() {
 
     /**
-     * Completes or fails exactly as getActualitiesDatabase does; the Unit parameter carries
-     * nothing.
+     * Completes or fails exactly as refreshAcualities does; the Unit parameter carries nothing.
      */
     override fun buildUseCaseObservable(params: Unit): Completable =
-     repository.getActualitiesDatabase()
+     repository.refreshAcualities()
 }

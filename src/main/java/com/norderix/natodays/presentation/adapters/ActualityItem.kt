@@ -30,7 +30,7 @@ class ActualityItem(
     /**
      * defines the layout which will be used for this item in the list
      */
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.actuality_list_item
     }
 
@@ -39,7 +39,7 @@ class ActualityItem(
      * The view type id must differ from other item classes so the adapter keeps their view holders
      * apart.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.id.actuality_item_id
     }
 
@@ -59,14 +59,14 @@ class ActualityItem(
         if (lang == LocaleManager.LANGUAGE_CZECH) {
             // item.date must be non-null, or !! throws. The date is shown as day.month.year with
             // 24-hour time in the device's default time zone.
-            val datetime = parseToDate(item.date!!)
+            val datetime = item.date!!.parseToDate()
             val formatter = SimpleDateFormat("dd.MM.yyyy, HH:mm")
             val dateFormat = formatter.format(datetime)
             holder.title.text = dateFormat
 
             holder.prerex.text = item.title_cs
         } else {
-            val datetime = parseToDate(item.date!!)
+            val datetime = item.date!!.parseToDate()
             val formatter = SimpleDateFormat("dd.MM.yyyy, HH:mm")
             val dateFormat = formatter.format(datetime)
             holder.title.text = dateFormat

@@ -34,7 +34,7 @@ class DayItem(
     AbstractItem<DayItem.ViewHolder>() {
     private var imageFile: File? = null
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.id.day_item_id
     }
 
@@ -44,7 +44,7 @@ class DayItem(
         )
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.day_list_item
     }
 

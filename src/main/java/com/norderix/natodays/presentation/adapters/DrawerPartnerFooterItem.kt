@@ -30,7 +30,7 @@ class DrawerPartnerFooterItem : AbstractDrawerItem<DrawerPartnerFooterItem, Draw
             .into(viewHolder.partnerImage)
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.drawer_partner_footer_item
     }
 
@@ -38,7 +38,7 @@ class DrawerPartnerFooterItem : AbstractDrawerItem<DrawerPartnerFooterItem, Draw
      * A resource id serves as the view type, so it must stay distinct from other drawer item
      * types.
      */
-    override fun getType(): Int {
+    override val type: Int get() {
         return R.id.drawer_partner_footer_item_item_id
     }
 

@@ -3,7 +3,6 @@ package com.norderix.natodays.presentation.base
 import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norderix.natodays.presentation.Session
@@ -12,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
 
 @AndroidEntryPoint
-open class BaseActivity : AppCompatActivity() {
+open class BaseActivity : Hilt_BaseActivity() {
 
     var mFirebaseAnalytics: FirebaseAnalytics? = null
     lateinit var session: Session
@@ -41,8 +40,8 @@ open class BaseActivity : AppCompatActivity() {
         // Runs before super.onCreate so the night mode is applied before views are created. A
         // stored -1 leaves the default mode unchanged.
         session = EntryPointAccessors.fromApplication(this, SessionFactory::class.java).getSession()
-        if(session.getAppearaceMode() != -1) {
-            AppCompatDelegate.setDefaultNightMode(session.getAppearaceMode())
+        if(session.appearaceMode != -1) {
+            AppCompatDelegate.setDefaultNightMode(session.appearaceMode)
         }
         super.onCreate(savedInstanceState)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)

@@ -8,7 +8,7 @@ import javax.inject.Singleton
 
 @Singleton
 class AppModelViewFactory @Inject constructor(private val creators: MutableMap<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // find the ViewModel from the map, if not found then loop over the map and find the model
         // it is compatible with
         val creator = creators[modelClass]

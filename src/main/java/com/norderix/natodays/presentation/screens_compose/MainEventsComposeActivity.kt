@@ -11,7 +11,6 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.compose.ui.graphics.toArgb
-import com.norderix.natodays.presentation.base.BaseComposeActivity
 import com.norderix.natodays.presentation.screens_compose.ui.App
 import com.norderix.natodays.presentation.screens_compose.ui.theme.AppTheme
 import com.norderix.natodays.presentation.screens_compose.ui.theme.LocalAppLanguage
@@ -19,7 +18,7 @@ import com.norderix.natodays.util.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainEventsComposeActivity : BaseComposeActivity() {
+class MainEventsComposeActivity : Hilt_MainEventsComposeActivity() {
 
     /**
      * Resources for this activity are looked up from the context LocaleManager returns.

@@ -11,16 +11,16 @@ import io.reactivex.Single
 @Dao
 interface ActualitiesDao {
     /**
-     * date() compares calendar days only, and both start and end days count as active. If the
-     * argument cannot be parsed, date() gives NULL and no rows match.
+     * Items dated up to the given moment match. If the argument cannot be parsed, datetime() gives
+     * NULL and no rows match.
      */
-    @Query("SELECT * FROM actualities WHERE date(start_date) <= date(:date) AND date(end_date) >= date(:date)")
+    @Query("SELECT * FROM actualities WHERE datetime(date) <= datetime(:date)")
     fun selectByDate(date: String): Single<List<ActualityDB>>
 
     /**
      * Blocking variant; Room rejects calls on the main thread.
      */
-    @Query("SELECT * FROM actualities WHERE date(start_date) <= date(:date) AND date(end_date) >= date(:date)")
+    @Query("SELECT * FROM actualities WHERE datetime(date) <= datetime(:date)")
     fun selectByDateCoroutines(date: String): List<ActualityDB>
 
     @Query("SELECT * FROM actualities")

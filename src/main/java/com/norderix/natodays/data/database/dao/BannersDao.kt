@@ -10,13 +10,13 @@ import io.reactivex.Single
 
 @Dao
 interface BannersDao {
-    @Query("SELECT * FROM banners")
+    @Query("SELECT * FROM banners ORDER BY order_number ASC")
     fun selectAll(): Single<List<BannerDB>>
 
     /**
      * Blocking variant, so it must be called off the main thread.
      */
-    @Query("SELECT * FROM banners")
+    @Query("SELECT * FROM banners ORDER BY order_number ASC")
     fun selectAllCoroutines(): List<BannerDB>
 
     /**

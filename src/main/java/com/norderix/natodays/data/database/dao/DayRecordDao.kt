@@ -10,7 +10,7 @@ import io.reactivex.Single
 
 @Dao
 interface DayRecordDao {
-    @Query("SELECT * FROM day_records")
+    @Query("SELECT * FROM dayRecords")
     fun selectAll(): Single<List<DayRecordDB>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -26,12 +26,12 @@ interface DayRecordDao {
     @Update
     fun updateRecordsAll(dayRecord: List<DayRecordDB>): Single<Int>
 
-    @Query("DELETE FROM day_records")
+    @Query("DELETE FROM dayRecords")
     fun deleteAll(): Single<Int>
 
-    @Query("DELETE FROM day_records")
+    @Query("DELETE FROM dayRecords")
     fun deleteDayRecords()
 
-    @Query("SELECT * FROM day_records WHERE days_id = :dayId")
+    @Query("SELECT * FROM dayRecords WHERE day_id = :dayId")
     fun selectByDayId(dayId: Int): Single<List<DayRecordDB>>
 }

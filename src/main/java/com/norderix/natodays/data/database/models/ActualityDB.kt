@@ -1,9 +1,14 @@
 package com.norderix.natodays.data.database.models
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only id may be omitted; every other field must be passed, even as null.
  */
+@Entity(tableName = "actualities")
 data class ActualityDB(
+    @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var date: String?,
     var image: String?,

@@ -1,5 +1,6 @@
 package com.norderix.natodays.data.database.models
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -7,13 +8,15 @@ import androidx.room.PrimaryKey
  * Leaving id null lets Room generate the key on insert. day_id must hold the parent DayDB id so
  * DayWithRecords can find the record.
  */
-@Entity(tableName = "days_records")
+@Entity(tableName = "dayRecords")
 data class DayRecordDB(
     @PrimaryKey(autoGenerate = true)
     var id: Int? = null,
     var air: String?,
     var begin: String?,
+    @ColumnInfo(name = "begin_at_iso")
     var beginAt: String?,
+    @ColumnInfo(name = "end_at_iso")
     var endAt: String?,
     var canceled: String?,
     var description_cs: String?,

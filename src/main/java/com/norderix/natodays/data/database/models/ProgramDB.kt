@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * Id stays null until Room inserts the row and generates it.
  */
-@Entity(tableName = "programs")
+@Entity(tableName = "program")
 data class ProgramDB (
     @PrimaryKey(autoGenerate = true) var id: Int? = null,
     var code: String?,

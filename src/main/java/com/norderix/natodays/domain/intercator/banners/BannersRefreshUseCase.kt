@@ -19,7 +19,7 @@ class BannersRefreshUseCase @Inject constructor(
      * or failure but never see the banners.
      */
     override fun buildUseCaseObservable(params: Unit): Completable =
-        repository.refreshBanner()
+        repository.getBanners()
             .doOnSuccess { Log.d("BannersRefreshUseCase", it.toString()) }
             .toCompletable()
 }

@@ -74,7 +74,7 @@ class ActualitiesRepository @Inject constructor(
             val actualitiesDB = withContext(Dispatchers.IO) {
                 this@ActualitiesRepository.localDataSource.getActualitiesByDay(format)
             }
-            val actualitiesMapper = this@ActualitiesRepository.mapper.mapDatabaseListToDomainList(actualitiesDB)
+            val actualitiesMapper = this@ActualitiesRepository.mapper.mapDatabaseListToDomainList(actualitiesDB).orEmpty()
             Result.success(actualitiesMapper)
         } catch (exception: Exception) {
             Result.failure(exception)

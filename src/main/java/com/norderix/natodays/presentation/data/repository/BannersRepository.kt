@@ -71,50 +71,50 @@ class BannersRepository @Inject constructor(
  * This banner is kept out of localBannersDN and is only added by the interleaving in getBanners.
  */
 private val specialSponsorBannerDN = Banner(
-	pageLink = "https://czechoslovakgroup.cz",
-	pageLinkEn = "https://czechoslovakgroup.cz/en",
-	partnerLevel = "0",
-	partnerName = "CZECHOSLOVAK GROUP a.s",
-	imageCz = R.drawable.dn25_banner_cz01,
-	imageEn = R.drawable.dn25_banner_en01,
-	isLocal = true,
+	link_cs = "https://czechoslovakgroup.cz",
+	link_en = "https://czechoslovakgroup.cz/en",
+	order = "0",
+	title_cs = "CZECHOSLOVAK GROUP a.s",
+	resId_cs = R.drawable.dn25_banner_cz01,
+	resId_en = R.drawable.dn25_banner_en01,
+	isOffline = true,
 )
 
 private val localBannersDN = listOf(
 	Banner(
-		pageLink = "https://www.army.cz/",
-		pageLinkEn = "https://www.army.cz/en/",
-		partnerLevel = "1",
-		partnerName = "Ministerstvo obrany ČR",
-		imageCz = R.drawable.dn25_banner_cz07,
-		imageEn = R.drawable.dn25_banner_en07,
-		isLocal = true
+		link_cs = "https://www.army.cz/",
+		link_en = "https://www.army.cz/en/",
+		order = "1",
+		title_cs = "Ministerstvo obrany ČR",
+		resId_cs = R.drawable.dn25_banner_cz07,
+		resId_en = R.drawable.dn25_banner_en07,
+		isOffline = true
 	),
 	Banner(
-		pageLink = "https://www.msk.cz/",
-		pageLinkEn = "https://www.msk.cz/index-en.html",
-		partnerLevel = "2",
-		partnerName = "Moravskoslezský kraj",
-		imageCz = R.drawable.dn25_banner_cz08,
-		imageEn = R.drawable.dn25_banner_en08,
-		isLocal = true
+		link_cs = "https://www.msk.cz/",
+		link_en = "https://www.msk.cz/index-en.html",
+		order = "2",
+		title_cs = "Moravskoslezský kraj",
+		resId_cs = R.drawable.dn25_banner_cz08,
+		resId_en = R.drawable.dn25_banner_en08,
+		isOffline = true
 	),
 	Banner(
-		pageLink = "https://www.ostrava.cz/cs",
-		pageLinkEn = "https://www.ostrava.cz/en",
-		partnerLevel = "0",
-		partnerName = "Statutární město Ostrava",
-		imageCz = R.drawable.dn25_banner_cz09,
-		imageEn = R.drawable.dn25_banner_en09,
-		isLocal = true
+		link_cs = "https://www.ostrava.cz/cs",
+		link_en = "https://www.ostrava.cz/en",
+		order = "0",
+		title_cs = "Statutární město Ostrava",
+		resId_cs = R.drawable.dn25_banner_cz09,
+		resId_en = R.drawable.dn25_banner_en09,
+		isOffline = true
 	),
 	Banner(
-		pageLink = "https://www.lockheedmartin.com/en-us/index.html",
-		pageLinkEn = "https://www.lockheedmartin.com/en-us/index.html",
-		partnerLevel = "0",
-		partnerName = "Lockheed Martin Aeronautics Company",
-		imageCz = R.drawable.dn25_banner_cz10,
-		imageEn = R.drawable.dn25_banner_en10,
-		isLocal = true
+		link_cs = "https://www.lockheedmartin.com/en-us/index.html",
+		link_en = "https://www.lockheedmartin.com/en-us/index.html",
+		order = "0",
+		title_cs = "Lockheed Martin Aeronautics Company",
+		resId_cs = R.drawable.dn25_banner_cz10,
+		resId_en = R.drawable.dn25_banner_en10,
+		isOffline = true
 	),
 )

@@ -24,7 +24,7 @@ class GuideRepository @Inject constructor(
     suspend fun saveToDisk(): Result<Boolean> = withContext(Dispatchers.IO) {
         try {
             val responseChannel: ByteReadChannel =
-                remoteDataSource.downloadGuide()
+                remoteDataSource.downloadGuide().getOrThrow()
             val compressedInputStream = responseChannel.toInputStream()
 
             ZipInputStream(compressedInputStream).use { zipInputStream ->

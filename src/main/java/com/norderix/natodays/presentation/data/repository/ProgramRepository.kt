@@ -77,7 +77,7 @@ class ProgramRepository @Inject constructor(
         dbOp {
             daysWithRecordsDb = localDataSource.getDaysWithRecords()
         }
-        val result = mapper.mapDaysWithRecordsDbToUiModel(daysWithRecordsDb)
+        val result = mapper.mapDaysWithRecordsDbToUiModel(daysWithRecordsDb.orEmpty())
         Result.success(result)
     } catch (e: Exception) {
         Result.failure(e)

@@ -36,10 +36,10 @@ class BannerResourceService @Inject constructor(
     private suspend fun processResources(): Result<Boolean> {
         val result = repository.processRefresh()
         if (result.isSuccess) {
-            refreshManager.setBannerTime(Calendar.getInstance().timeInMillis)
+            refreshManager.bannerTime = Calendar.getInstance().timeInMillis
         }
         result.exceptionOrNull()?.let { error ->
-            refreshManager.setBannerTime(0)
+            refreshManager.bannerTime = 0
         }
         return result
     }

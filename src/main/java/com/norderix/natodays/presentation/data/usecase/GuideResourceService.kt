@@ -38,13 +38,13 @@ class GuideResourceService @Inject constructor(
 
         if (processResultsResult.isSuccess) {
             // Only a successful save records the current time, in epoch milliseconds.
-            refreshManager.setGuideTime(Calendar.getInstance().timeInMillis)
+            refreshManager.guideTime = Calendar.getInstance().timeInMillis
         }
         // Failed refresh, reset the refresh time
         if (processResultsResult.exceptionOrNull() != null) {
             // A failed save stores zero rather than keeping the previous time. The failure itself
             // is still returned to the caller unchanged.
-            refreshManager.setGuideTime(0)
+            refreshManager.guideTime = 0
         }
         return processResultsResult
     }

@@ -40,13 +40,13 @@ class ProgramResourcesService @Inject constructor(
 
         if (processResultsResult.isSuccess) {
             // The time is recorded only on success, using the current epoch milliseconds.
-            refreshManager.setProgramTime(Calendar.getInstance().timeInMillis)
+            refreshManager.programTime = Calendar.getInstance().timeInMillis
         }
         // Failed refresh, reset the refresh time
         if (processResultsResult.exceptionOrNull() != null) {
             // A failure writes zero instead of leaving the old time. The same failed Result is
             // still passed back to the caller.
-            refreshManager.setProgramTime(0)
+            refreshManager.programTime = 0
         }
         return processResultsResult
     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ActualitiesActivity :
-    BaseActivity<ActualitiesViewModel, ActivityActualitiesBinding>(),
+    Hilt_ActualitiesActivity<ActualitiesViewModel, ActivityActualitiesBinding>(),
     SwipeRefreshLayout.OnRefreshListener {
 
     private val viewModel: ActualitiesViewModel by viewModels()

@@ -22,13 +22,15 @@ import io.reactivex.schedulers.Schedulers
 import java.util.HashMap
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ActualitiesViewModel @Inject constructor(
         var session: Session,
         var actualityRepository: ActualityRepository,
@@ -153,7 +155,7 @@ class ActualitiesViewModel @Inject constructor(
                 },
                 onSuccess = {
                     response.postValue(Response.success(it))
-                    _uiState.value = _uiState.value.copy(isLoading = false, items = it)
+                    _uiState.value = _uiState.value.copy(isLoading = false, actualities = it)
                 }
         )
         compositeDisposable.add(disposable)
@@ -197,7 +199,7 @@ class ActualitiesViewModel @Inject constructor(
             getActualitiesUseCase().onSuccess {
                 // A null result leaves the state unchanged, including isLoading.
                 if (it != null) {
-                    _uiState.value = _uiState.value.copy(isLoading = false, items = it)
+                    _uiState.value = _uiState.value.copy(isLoading = false, actualities = it)
                 }
             }.onFailure {
                 Log.d("fetchActualitiesDB", "${it.message}")

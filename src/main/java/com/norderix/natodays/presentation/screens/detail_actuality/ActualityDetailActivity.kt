@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class ActualityDetailActivity : BaseBindingActivity<ActivityActualityDetailBinding>() {
+class ActualityDetailActivity : Hilt_ActualityDetailActivity<ActivityActualityDetailBinding>() {
 
     private var actualityTitle: String? = ""
     private var actualityImage: String? = ""

@@ -5,7 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.Toast
+import androidx.appcompat.widget.Toolbar
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -14,13 +18,18 @@ import com.norderix.natodays.model.DayRecord
 import com.norderix.natodays.presentation.base.BaseActivity
 import com.norderix.natodays.util.LocaleManager
 import com.norderix.natodays.util.makeVisible
-import kotlinx.android.synthetic.main.activity_detail_program.*
 
 class DetailProgram : BaseActivity() {
 
     private var dayRecord: DayRecord? = null
     private var lang: String? = null
     private var link: String? = null
+    private val button_web by lazy { findViewById<View>(R.id.button_web)!! }
+    private val toolbar by lazy { findViewById<Toolbar>(R.id.toolbar)!! }
+    private val txt_title by lazy { findViewById<TextView>(R.id.txt_title)!! }
+    private val unit by lazy { findViewById<TextView>(R.id.unit)!! }
+    private val content by lazy { findViewById<TextView>(R.id.content)!! }
+    private val image by lazy { findViewById<ImageView>(R.id.image)!! }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_detail_program)

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class DetailProgramActivity : BaseBindingActivity<ActivityDetailProgramBinding>() {
+class DetailProgramActivity : Hilt_DetailProgramActivity<ActivityDetailProgramBinding>() {
 
     private var dayRecord: DayRecord? = null
     private var lang: String? = null

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class DisplayDetailActivity : BaseBindingActivity<ActivityDisplayDetailBinding>() {
+class DisplayDetailActivity : Hilt_DisplayDetailActivity<ActivityDisplayDetailBinding>() {
 
     override var layoutRes: Int = R.layout.activity_display_detail
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class GuideActivity : BaseActivityWithBinding<ActivityGuideBinding>() {
+class GuideActivity : Hilt_GuideActivity<ActivityGuideBinding>() {
     override var layoutRes: Int = R.layout.activity_guide
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ class GuideActivity : BaseActivityWithBinding<ActivityGuideBinding>() {
 
     private fun initWebView() {
         val config = Configuration(resources.configuration)
-        setDarkMode(binding.webview, config)
+        binding.webview.setDarkMode(config)
         binding.webview.settings.allowFileAccess = true
         // Czech loads "<EVENT_NAME_FILE_PATH>-pruvodce.html" and every other locale loads
         // "<EVENT_NAME_FILE_PATH>-guide.html", both in filesDir/DESTINATION.

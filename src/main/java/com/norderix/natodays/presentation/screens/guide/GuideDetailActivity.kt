@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class GuideDetailActivity : BaseActivityWithBinding<ActivityGuideBinding>() {
+class GuideDetailActivity : Hilt_GuideDetailActivity<ActivityGuideBinding>() {
     override var layoutRes: Int = R.layout.activity_guide
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -97,7 +97,7 @@ class GuideDetailActivity : BaseActivityWithBinding<ActivityGuideBinding>() {
      */
     private fun initWebView(pathUrl: String ="") {
         val config = Configuration(resources.configuration)
-        setDarkMode(binding.webview, config)
+        binding.webview.setDarkMode(config)
         binding.webview.settings.allowFileAccess = true
         // In every locale the file name comes from pathUrl.
         val file = when (session.locale) {

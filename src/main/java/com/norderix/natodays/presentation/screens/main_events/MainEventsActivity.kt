@@ -22,8 +22,8 @@ import com.glide.slider.library.slidertypes.DefaultSliderView
 import com.google.android.material.tabs.TabLayout
 import com.mikepenz.materialdrawer.model.PrimaryDrawerItem
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
-import com.mikepenz.materialdrawer.model.interfaces.setIconRes
-import com.mikepenz.materialdrawer.model.interfaces.setNameRes
+import com.mikepenz.materialdrawer.model.interfaces.iconRes
+import com.mikepenz.materialdrawer.model.interfaces.nameRes
 import com.mikepenz.materialdrawer.util.addItems
 import com.norderix.natodays.R
 import com.norderix.natodays.databinding.ActivityMainEventsBinding
@@ -262,7 +262,7 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
                 supportFragmentManager.beginTransaction().remove(it)
             }
         }
-        adapter = MainPagerFragmentAdapter(supportFragmentManager, locale = session.locale)
+        adapter = MainPagerFragmentAdapter(supportFragmentManager, lang = session.locale)
         // The adapter is detached, filled and reattached, so the pager rebuilds its pages from the
         // new list instead of reusing cached ones.
         binding.viewpager.removeAllViews()
@@ -450,7 +450,7 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
                 // An empty list keeps whatever tabs exist, but the session is still marked loaded
                 // below.
                 if ((response.data as List<Day>).isNotEmpty()) {
-                    setupTabAdapter(response.data)
+                    setupTabAdapter(response.data as List<Day>)
                 }
                 // This flag unlocks the drawer entries and the actuality, radio and map buttons.
                 // It is set after any successful day response, even an empty one.

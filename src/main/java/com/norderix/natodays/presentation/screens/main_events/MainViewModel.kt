@@ -29,11 +29,13 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
 
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Loads and refreshes the main screen's banners, program days, guide files, actualities and map
  * locations, and keeps the last-modified stamps in session.
  */
+@HiltViewModel
 class MainViewModel @Inject constructor(
         internal var session: Session,
         private var bannersDatabase: BannersDatabaseUseCase,

@@ -9,12 +9,12 @@ class LocationPointMapper @Inject constructor(){
 
     fun mapMapPointToCustomMarker(point: MapPoint): CustomMarkerType {
         return CustomMarkerType(
-            location = LatLng(point.latitude!!, point.longitude!!),
-            markerIconId = setPointType(point.type),
-            titleCs = point.title_cs,
-            titleEn = point.title_en,
-            linkCs = point.link_cs,
-            linkEn = point.link_en
+            latLng = LatLng(point.latitude!!, point.longitude!!),
+            type = setPointType(point.type),
+            desc = point.title_cs,
+            desc_en = point.title_en,
+            url_cs = point.link_cs,
+            url_en = point.link_en
         )
     }
 

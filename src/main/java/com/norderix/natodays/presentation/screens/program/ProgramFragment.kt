@@ -43,7 +43,7 @@ class ProgramFragment : BaseBindingFragment<FragmentProgramBinding>(R.layout.fra
 
     private fun initAdapter() {
         fastAdapter = FastAdapter.with(fastItemAdapter)
-        fastAdapter?.setOnClickListener { _, _, dayItem, _ ->
+        fastAdapter?.onClickListener = { _, _, dayItem, _ ->
             val detailProgramIntent = Intent(activity, DetailProgramActivity::class.java)
 
             // These literal keys match the values of DAY and LANG.

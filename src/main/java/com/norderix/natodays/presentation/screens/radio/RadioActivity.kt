@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class RadioActivity : BaseActivity<ActivityRadioBinding>() {
+class RadioActivity : Hilt_RadioActivity<ActivityRadioBinding>() {
     override var layoutRes = R.layout.activity_radio
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class RadioActivity : BaseActivity<ActivityRadioBinding>() {
     private fun initWebView(urlPath: String = "") {
         val newConfig = Configuration(resources.configuration)
         val webView: WebView = binding.webview
-        setDarkMode(webView, newConfig)
+        webView.setDarkMode(newConfig)
         binding.webview.getSettings().setAllowFileAccess(true)
         var myUrl : File
         // Czech loads "-radio-cas.html"; every other locale falls back to the "-radio-cas-en.html"

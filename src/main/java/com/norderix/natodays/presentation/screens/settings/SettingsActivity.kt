@@ -20,7 +20,7 @@ import com.norderix.natodays.util.LocaleManager
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SettingsActivity  : BaseActivity<ActivitySettingsBinding>() {
+class SettingsActivity  : Hilt_SettingsActivity<ActivitySettingsBinding>() {
 
     override var layoutRes = R.layout.activity_settings
     /**

@@ -7,7 +7,6 @@ import androidx.activity.viewModels
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import com.norderix.natodays.R
 import com.norderix.natodays.databinding.ActivitySplashBinding
-import com.norderix.natodays.presentation.base.BaseActivity
 import com.norderix.natodays.presentation.screens_compose.MainEventsComposeActivity
 import com.norderix.natodays.util.LocaleManager
 import com.norderix.natodays.util.removePrefs
@@ -17,16 +16,17 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the splash screen for a fixed delay, then hands off to the main screen.
  */
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBinding>() {
 
 
     override var layoutRes: Int = R.layout.activity_splash
     override val mViewModel by viewModels<SplashViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The splash library requires this before super.onCreate, which sets the content view.
+        installSplashScreen()
         super.onCreate(savedInstanceState)
 
-        installSplashScreen()
         // On the first launch, clear any stored preferences
         if (session.firstStart) {
             // commit() writes synchronously, so the cleared values are stored before firstStart is

@@ -3,7 +3,9 @@ package com.norderix.natodays.presentation.screens.splash
 import android.util.Log
 import com.norderix.natodays.presentation.base.BaseRxViewModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class SplashViewModel @Inject constructor() : BaseRxViewModel(){
 
     init {

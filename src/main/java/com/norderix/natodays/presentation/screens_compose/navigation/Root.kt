@@ -50,17 +50,17 @@ fun Root(
             val drawerOpener: () -> Unit = remember(openDrawer) { { openDrawer() } }
             ProgramScreen(
                 viewModel = viewModel,
-                onDayClick = { dayRecord ->
-                    navController.navigate(Feature.ProgramDetail(dayRecord = dayRecord))
+                openProgramDetail = { dayRecord ->
+                    navController.navigate(Feature.ProgramDetail(dayRecordUiModel = dayRecord))
                 },
                 openDrawer = drawerOpener,
-                onNewsClick = {
+                openNews = {
                     navController.navigate(Feature.News)
                 },
-                onMapClick = {
+                openMap = {
                     context.startActivity(Intent(context, MapActivity::class.java))
                 },
-                onRadioClick = {
+                openRadio = {
                     val intent = Intent(context, RadioActivity::class.java)
                     context.startActivity(intent)
                 }
@@ -72,7 +72,7 @@ fun Root(
         composable<Feature.ProgramDetail>(
             typeMap = mapOf(typeOf<DayRecordUiModel>() to CustomNavType.dayRecordType)
         ) {
-            programDetailDestination(navController)
+            programDetailDestination(it, navController)
         }
         composable<Feature.News> {
             newsDestination(navController)
@@ -81,7 +81,7 @@ fun Root(
         composable<Feature.Detail>(
             typeMap = mapOf(typeOf<Actuality>() to CustomNavType.actualityType)
         ) {
-            detailDestination(navController)
+            detailDestination(it, navController)
         }
         composable<Feature.Settings> {
             settingsDestination(changeAppearanceMode, navController)

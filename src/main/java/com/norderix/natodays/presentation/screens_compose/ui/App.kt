@@ -70,12 +70,12 @@ fun App(
                         contentDescription = "logo",
                         Modifier.padding(28.dp, 16.dp, 28.dp, 28.dp)
                     )
-                    // saveClick opens the Settings destination in the same NavController that Root
+                    // openSettings opens the Settings destination in the same NavController that Root
                     // uses.
                     DrawerList(
                         drawerState,
                         scope,
-                        saveClick = {
+                        openSettings = {
                             navController.navigate(Feature.Settings)
                         }
                     )
@@ -110,7 +110,7 @@ fun App(
                 Root(
                     navController = navController,
                     modifier = Modifier.padding(paddingValues),
-                    openMenuClick = {
+                    openDrawer = {
                         scope.launch {
                             // open() is a suspend function, so it runs in the composition's
                             // coroutine scope rather than directly in the click callback.

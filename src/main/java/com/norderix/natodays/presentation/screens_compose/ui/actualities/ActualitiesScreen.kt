@@ -71,21 +71,21 @@ fun ActualitiesScreen(
         }
     ) {
         ActualityLazyColumn(
-            actualities = uiState.actualities,
-            isLoading = uiState.isLoading,
-            fethActualities = {  viewModel.fetchActualities() },
+            items = uiState.actualities,
+            isRefreshing = uiState.isLoading,
+            onRefresh = {  viewModel.fetchActualities() },
             modifier = Modifier.padding(it)
         ) { actuality ->
             ActualityListItem(
-                actuality = actuality,
-            ) {
+                item = actuality,
+                openActualityDetail = {
                 // The detail screen view is logged here on tap, before navigation happens.
                 viewModel.logAnalyticsEvent(
                     "screen_view",
                     hashMapOf("screen_name" to "ActualityDetailScreen")
                 )
                 openActualityDetail(actuality)                                              //Navigation is in another component
-            }
+            })
         }
     }
 }

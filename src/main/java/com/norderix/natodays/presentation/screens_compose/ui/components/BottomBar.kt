@@ -83,7 +83,7 @@ fun BottomBar(
         ) {
             // The box stays clickable in both branches, so refresh can be invoked again while
             // loading.
-            if (uiState.isLoading()) {
+            if (uiState.isLoading) {
                 Image(
                     painter = painterResource(id = R.drawable.menu_loading_icon),
                     contentDescription = "",

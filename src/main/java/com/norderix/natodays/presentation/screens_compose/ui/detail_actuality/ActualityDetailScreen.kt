@@ -54,7 +54,7 @@ fun DetailActualityScreen(
     val link = if (isCs) item.link_cs else item.link_en
     Scaffold(
         modifier = modifier,
-        topBar = { AppBar(title = stringResource(R.string.actualities_title), onNavigationIconClick = navigateUp) },
+        topBar = { AppBar(title = stringResource(R.string.actualities_title), navigateUp = navigateUp) },
         content = { paddingValues ->
             Surface(
                 modifier = Modifier
@@ -130,7 +130,7 @@ fun DetailActualityScreen(
                                 context.startActivity(intent)
                             },
                             modifier = Modifier,
-                            content = { Text(text = "NavÅ¡tivte web", style = AppTheme.typography.button) }
+                            content = { Text(text = "Navštivte web", style = AppTheme.typography.button) }
                         )
                     }
                 }

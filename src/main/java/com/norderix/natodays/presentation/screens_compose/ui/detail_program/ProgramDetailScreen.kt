@@ -53,7 +53,7 @@ fun ProgramDetailScreen(
         topBar = {
             AppBar(
                 title = "Detail",
-                onBackNavigate = navigateUp,
+                navigateUp = navigateUp,
             )
         },
     ) {

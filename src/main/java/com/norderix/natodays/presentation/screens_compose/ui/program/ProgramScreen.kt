@@ -120,9 +120,9 @@ fun ProgramScreen(
             ) {
                 // banners Carousel
                 BannerPager(
-                    banners = uiState.value.bannerList,
+                    bannerList = uiState.value.bannerList,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    bannerClick = { link, order, title ->
+                    onBannerClick = { link, order, title ->
                         val analParams = hashMapOf(
                             "BANNER_ORDER" to order,
                             "BANNER_TITLE" to title,
@@ -148,19 +148,19 @@ fun ProgramScreen(
         },
         bottomBar = {
             BottomBar(
-                state = uiState.value,
+                uiState = uiState.value,
                 openDrawer = openDrawer,
                 openNews = openNews,
                 openMap = openMap,
                 openRadio = openRadio,
-                onClickRefresh = { viewModel.refreshProgram() },
+                refresh = { viewModel.refreshProgram() },
             )
         },
         content = { paddingValues ->
             // ProgramPager: list
             ProgramPager(
                 pagerState = pagerState,
-                days = uiState.value.days,
+                dayList = uiState.value.days,
                 modifier = Modifier.padding(paddingValues),
                 openProgramDetail = {
                     val analParams = hashMapOf(
@@ -174,7 +174,7 @@ fun ProgramScreen(
                     )
                     openProgramDetail(it)
                 },
-                onPageChange = {
+                setCurrentPageIndex = {
                     viewModel.setCurrentPageIndex(it)
                 }
             )

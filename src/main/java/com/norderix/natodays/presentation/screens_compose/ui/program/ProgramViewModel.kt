@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ProgramViewModel @Inject constructor(
     private val guideResourceService: GuideResourceService,
     private val programResourcesService: ProgramResourcesService,
@@ -128,7 +130,7 @@ class ProgramViewModel @Inject constructor(
             val result = bannerResourceService.getBanners()
             if (result.isSuccess) {
                 val banners = result.getOrThrow()
-                _uiState.update { it.copy(banners = banners) }
+                _uiState.update { it.copy(bannerList = banners) }
             }
 
             if (result.isFailure) {
@@ -150,11 +152,11 @@ class ProgramViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {
-                        refreshManager.setLocationPointsTime(0)
+                        refreshManager.locationPointsTime = 0
                     },
                     onComplete = {
                         Log.d("getMapLocations", "Calling getMapLocations for refresh...")
-                        refreshManager.setLocationPointsTime(Calendar.getInstance().timeInMillis)
+                        refreshManager.locationPointsTime = Calendar.getInstance().timeInMillis
                     }
                 )
                 .also { compositeDisposable.add(it) }
@@ -204,7 +206,7 @@ class ProgramViewModel @Inject constructor(
     }
 
     fun setCurrentPageIndex(index: Int = 0) {
-        _uiState.value = _uiState.value.copy(pageIndex = index)
+        _uiState.value = _uiState.value.copy(currentPageIndex = index)
     }
 
     fun logAnalyticsEvent(name: String, params: HashMap<String, String>) {

@@ -66,7 +66,7 @@ fun SettingsScreen(
     Scaffold(
         topBar = {
             AppBar(
-                pageTitle = stringResource(R.string.setting_title),
+                title = stringResource(R.string.setting_title),
                 navigateUp = navigateUp
             )
         },
@@ -115,7 +115,7 @@ fun SettingsScreen(
                         viewModel.changeLanguage(newLanguage)
                         changeLanguage(context, newLanguage)
                     },
-                    onDismiss = {
+                    dismiss = {
                         openDialog = false
                     }
                 )
@@ -124,9 +124,9 @@ fun SettingsScreen(
 
             LanguageToggleSwitch(
                 modifier = Modifier.padding(16.dp),
-                currentLanguage = currentLanguage,
-                languages = listOf("cs" to "Čeština", "en" to "English"),
-                onLanguageChange = { clickedLanguage ->
+                currentLang = currentLanguage,
+                toggleStates = listOf("cs" to "Čeština", "en" to "English"),
+                onToggleChange = { clickedLanguage ->
                     openDialog = true
                     selectedLanguage = clickedLanguage
                 }
@@ -141,8 +141,8 @@ fun SettingsScreen(
                 style = AppTheme.typography.h2,
             )
             ThemeRadioButtonSelection(
-                selectedTheme = uiState.settings?.theme ?: 1,
-                onSelectTheme = {
+                themeMode = uiState.settings?.theme ?: 1,
+                onOptionSelected = {
                     changeAppearanceMode(it)
                     viewModel.changeTheme(it)
                 }

@@ -19,4 +19,6 @@ interface AppTypography {
 
     val h6: TextStyle
 
+    val button: TextStyle
+
 }

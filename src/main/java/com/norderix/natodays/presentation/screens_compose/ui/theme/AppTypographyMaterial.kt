@@ -21,4 +21,6 @@ class AppTypographyMaterial(
         get() = typography.labelSmall
     override val h6: TextStyle
         get() = typography.bodySmall
+    override val button: TextStyle
+        get() = typography.labelLarge
 }

@@ -66,7 +66,7 @@ fun ProgramListItem(
             else -> item.nameEn.toString()
         }
         // Shared by the time and the name, so a cancelled item strikes through both.
-        val isCancelledLineThrough = if (item.isCancelled) TextDecoration.LineThrough else TextDecoration.None
+        val isCancelledLineThrough = if (item.isCancelled()) TextDecoration.LineThrough else TextDecoration.None
         Column(
             modifier = Modifier
                 .fillMaxWidth()

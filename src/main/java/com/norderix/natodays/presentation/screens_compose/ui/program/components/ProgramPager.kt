@@ -79,7 +79,7 @@ fun ProgramPager(
                         { dayRecord ->
                             ProgramListItem(
                                 item = dayRecord,
-                                onItemClick = { openProgramDetail(dayRecord) }
+                                openProgramDetail = { openProgramDetail(dayRecord) }
                             )
                         }
                     }

@@ -27,8 +27,8 @@ class BannerMapper {
     fun mapToUiModelList(bannerList: List<Banner>) = bannerList.map { mapToUiModel(it) }
 
     /**
-     * The id is the order as text (order 3 gives id "3"), so two responses sharing an order get
-     * the same id. Resource ids are not stored.
+     * The id is the order (order 3 gives id 3), so two responses sharing an order get the same
+     * id. Resource ids are not stored.
      */
     private fun mapResponseToDatabase(model: BannerResponse): BannerDB {
         return BannerDB(
@@ -36,8 +36,9 @@ class BannerMapper {
             image_en = model.image_en,
             link_cs = model.link_cs,
             link_en = model.link_en,
-            id = model.order.toString(),
-            order = model.order,
+            id = model.order,
+            order = model.order?.toString(),
+            order_number = model.order,
             title_cs = model.title_cs,
             title_en = model.title_en
         )

@@ -43,7 +43,7 @@ class ProgramMapper {
             nations = model.nations,
             unit_cs = model.unit_cs,
             unit_en = model.unit_en,
-            dayId = dayId.toInt(),
+            day_id = dayId.toInt(),
             thumb = model.thumb,
             link_en = model.link_en,
             link_cs = model.link_cs
@@ -87,8 +87,8 @@ class ProgramMapper {
             unitCs = dayRecordDB.unit_cs,
             unitEn = dayRecordDB.unit_en,
             thumb = dayRecordDB.thumb,
-            link_en = dayRecordDB.link_en,
-            link_cs = dayRecordDB.link_cs,
+            linkEn = dayRecordDB.link_en,
+            linkCs = dayRecordDB.link_cs,
             beginAt = dayRecordDB.beginAt,
             endAt = dayRecordDB.endAt
         )

@@ -1,0 +1,39 @@
+package com.norderix.natodays
+
+import android.os.Looper
+import com.norderix.natodays.presentation.di.SERVER_URL_PROPERTY
+import java.io.File
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import stub.server.EventServer
+
+/**
+ * Starts a stand-in event server on 127.0.0.1 serving stubs/server-data and points the app at it.
+ * The app reads the system property when its component builds the HTTP clients, so start the
+ * server before launching anything.
+ */
+fun startServer(): EventServer = EventServer.start(File("stubs/server-data"), 0).also {
+    System.setProperty(SERVER_URL_PROPERTY, it.url())
+}
+
+/** How many requests for the file the server received, e.g. count("HEAD", "program.json"). */
+fun EventServer.count(method: String, file: String): Int = requests().count { it == "$method /$file" }
+
+/** Runs the main looper while background work (network, database) goes on, until done() holds. */
+fun idleUntil(seconds: Long = 10, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000
+    while (!done() && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+    assertTrue("timed out", done())
+}
+
+/** Runs the main looper for the given virtual time, letting background work go on meanwhile. */
+fun idleFor(millis: Long) {
+    repeat((millis / 100).toInt()) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+}
