@@ -93,10 +93,10 @@ fun BannerPager(bannerList: List<BannerUiModel>, modifier: Modifier = Modifier,o
         modifier = modifier.width(320.dp).height(60.dp).padding(start = 8.dp, end = 8.dp, bottom = 8.dp),
         pageSpacing = 200.dp,
 
-    ) {
+    ) { page ->
 
 
-        val banner = bannerList[pagerState.currentPage]
+        val banner = bannerList[page]
         val link = if (isCurrentCz) banner.linkCs else banner.linkEn
         val title = banner.titleCs
         val imagePreFetchUrl = if (isCurrentCz) banner.imageModelCs else banner.imageModelEn

@@ -102,7 +102,8 @@ fun ProgramListItem(
                                 "drawable",
                                 context.packageName
                             )
-                        if (imageId != null) {
+                        // getIdentifier gives 0 for a nation code without a flag drawable.
+                        if (imageId != null && imageId != 0) {
                             Image(
                                 painter = painterResource(imageId),
                                 contentDescription = "image",
