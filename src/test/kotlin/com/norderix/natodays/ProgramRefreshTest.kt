@@ -3,9 +3,7 @@ package com.norderix.natodays
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.preference.PreferenceManager
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
-import com.norderix.natodays.presentation.base.BaseActivity
 import com.norderix.natodays.presentation.screens_compose.ui.program.ProgramViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,7 +11,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stub.server.EventServer
 
@@ -28,8 +25,7 @@ class ProgramRefreshTest {
     @Before
     fun loadProgramme() {
         server = startServer()
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
-        viewModel = ViewModelProvider(activity)[ProgramViewModel::class.java]
+        viewModel = programViewModel()
         idleUntil { viewModel.uiState.value.days.size == 3 }
     }
 
@@ -42,6 +38,14 @@ class ProgramRefreshTest {
         }
 
     private fun expireProgramme() = prefs.edit().putLong("PROGRAM_REFRESH", 0).commit()
+
+    @Test
+    fun bannersInterleaveTheSponsorAmongTheBundledAndTheServerBanners() {
+        idleUntil { viewModel.uiState.value.bannerList.size == 11 }
+        val banners = viewModel.uiState.value.bannerList
+        assertEquals(listOf(0, 3, 6, 9), banners.indices.filter { banners[it] == banners[0] })
+        assertEquals(3, banners.count { it.linkEn?.startsWith("https://www.example.com/") == true })
+    }
 
     @Test
     fun withinFiveMinutesARefreshAsksTheServerNothing() {

@@ -1,10 +1,14 @@
 package com.norderix.natodays
 
 import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import com.norderix.natodays.presentation.base.BaseActivity
+import com.norderix.natodays.presentation.screens_compose.ui.program.ProgramViewModel
 import com.norderix.natodays.presentation.di.SERVER_URL_PROPERTY
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stub.server.EventServer
 
@@ -13,9 +17,13 @@ import stub.server.EventServer
  * The app reads the system property when its component builds the HTTP clients, so start the
  * server before launching anything.
  */
-fun startServer(): EventServer = EventServer.start(File("stubs/server-data"), 0).also {
+fun startServer(data: File = File("stubs/server-data")): EventServer = EventServer.start(data, 0).also {
     System.setProperty(SERVER_URL_PROPERTY, it.url())
 }
+
+/** A ProgramViewModel as an activity gets it from Hilt; creating it starts its refreshes. */
+fun programViewModel(): ProgramViewModel =
+    ViewModelProvider(Robolectric.buildActivity(BaseActivity::class.java).setup().get())[ProgramViewModel::class.java]
 
 /** How many requests for the file the server received, e.g. count("HEAD", "program.json"). */
 fun EventServer.count(method: String, file: String): Int = requests().count { it == "$method /$file" }

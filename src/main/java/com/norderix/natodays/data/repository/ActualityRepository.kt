@@ -39,7 +39,7 @@ class ActualityRepository @Inject constructor(
     fun getActualitiesDatabaseDB(): Single<List<Actuality>> {
 
         val currentDate = Calendar.getInstance().time
-        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+        val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
         val formattedDate = df.format(currentDate)
 
         return database.selectByDate(formattedDate)

@@ -67,8 +67,8 @@ class ActualitiesRepository @Inject constructor(
 
     suspend fun getActualitiesDatabase(): Result<List<Actuality>> {
         val today = Calendar.getInstance().time
-        // ZZZZZ writes the zone offset with a colon, such as "+02:00".
-        val formatDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ")
+        // XXX writes the zone offset with a colon, such as "+02:00" (or "Z"), which SQLite reads.
+        val formatDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
         val format = formatDate.format(today)
         return try {
             val actualitiesDB = withContext(Dispatchers.IO) {
