@@ -75,7 +75,10 @@ class GuideRepository @Inject constructor(
                 val zipFilePath = file.canonicalPath
                 // Only entries that resolve inside the destination are written; one like "../x" is
                 // logged and skipped, and the loop goes on.
-                if (zipFilePath.startsWith(canonicalPath)) {
+                if (zipFilePath.startsWith(canonicalPath) && zipEntry.isDirectory) {
+                    // A directory entry only needs its folder; it has no bytes to copy.
+                    file.mkdirs()
+                } else if (zipFilePath.startsWith(canonicalPath)) {
                     val fileOutputStream =
                         FileOutputStream(destinationPath + zipEntry.name)
                     val bufferedOutputStream = BufferedOutputStream(fileOutputStream)

@@ -87,13 +87,13 @@ class DayItem(
 
         // At most the first three nation codes are shown, and further entries are ignored. Each
         // code is lowercased and looked up as a drawable name at runtime, so it needs a matching
-        // drawable resource.
+        // drawable resource; a code without one (id 0) shows no flag.
         dayRecord.nations?.takeIf { it.isNotEmpty() }?.let {
             context?.resources?.getIdentifier(
                 dayRecord.nations.first().lowercase(Locale.getDefault()),
                 "drawable",
                 context.packageName
-            )?.let {
+            )?.takeIf { it != 0 }?.let {
                 holder.flag1.setImageResource(it)
                 holder.flag1.makeVisible()
             }
@@ -103,7 +103,7 @@ class DayItem(
                     dayRecord.nations[1].lowercase(Locale.getDefault()),
                     "drawable",
                     context.packageName
-                )?.let {
+                )?.takeIf { it != 0 }?.let {
                     holder.flag2.setImageResource(it)
                     holder.flag2.makeVisible()
                 }
@@ -113,7 +113,7 @@ class DayItem(
                     dayRecord.nations[2].lowercase(Locale.getDefault()),
                     "drawable",
                     context.packageName
-                )?.let {
+                )?.takeIf { it != 0 }?.let {
                     holder.flag3.setImageResource(it)
                     holder.flag3.makeVisible()
                 }

@@ -17,10 +17,10 @@ fun isCurrentRecordInPast(beginAt: String?, endAt: String?): Boolean {
     Log.d("isCurrentRecordInPast", "beginAt $beginAt --- endAt $endAt")
     if (beginAt == null) return false
     if (endAt == null) return false
-    // Z expects a numeric offset such as "+0100". Text that doesn't match this pattern fails to
-    // parse, so the function returns false.
+    // XXX reads an ISO offset such as "+01:00" or "Z", as the programme's begin_iso and end_iso
+    // carry it. Text that doesn't match this pattern fails to parse, so the function returns false.
     val formatter: DateFormat =
-        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ")// Simple date format
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")// Simple date format
     formatter.timeZone = TimeZone.getDefault()
     // Formatting and parsing now drops the milliseconds, so comparisons are at whole-second
     // precision.

@@ -549,14 +549,14 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
             textSliderView.setRequestOption(options)
             textSliderView.bundle(Bundle())
             if (session.locale == LocaleManager.LANGUAGE_CZECH) {
-                banner.image_cs?.let { textSliderView.image(it) }
-                banner.resId_cs?.let { textSliderView.image(it) }
+                // A slide takes one image: the bundled drawable before the image URL.
+                banner.resId_cs?.let { textSliderView.image(it) } ?: banner.image_cs?.let { textSliderView.image(it) }
                 // Each banner must carry a link for the active language, because a null link
                 // throws here.
                 textSliderView.bundle.putString("SLIDER_URL", banner.link_cs!!)
             } else {
-                banner.image_en?.let { textSliderView.image(it) }
-                banner.resId_en?.let { textSliderView.image(it) }
+                // A slide takes one image: the bundled drawable before the image URL.
+                banner.resId_en?.let { textSliderView.image(it) } ?: banner.image_en?.let { textSliderView.image(it) }
                 textSliderView.bundle.putString("SLIDER_URL", banner.link_en!!)
             }
             textSliderView.bundle.putString("SLIDER_ORDER", banner.order)
