@@ -118,6 +118,8 @@ class ActualitiesViewModel @Inject constructor(
 
         val disposable = completable.subscribeBy(
                 onError = {
+                    // Lets the screen stop its refresh spinner and tell that the download failed.
+                    response.postValue(Response.failure(it))
                 },
                 onComplete = {
                     getActualitiesDb()
@@ -200,6 +202,8 @@ class ActualitiesViewModel @Inject constructor(
                 // A null result leaves the state unchanged, including isLoading.
                 if (it != null) {
                     _uiState.value = _uiState.value.copy(isLoading = false, actualities = it)
+                    // The Rx check may have read the table before this refresh filled it.
+                    response.postValue(Response.success(it))
                 }
             }.onFailure {
                 Log.d("fetchActualitiesDB", "${it.message}")
