@@ -49,9 +49,10 @@ class AppLauncher {
         var intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setClassName(app, name)
         var activity = start(intent)
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(50)
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            layOut(activity.window.decorView)
+            Thread.sleep(10)
             shadowOf(activity).nextStartedActivity?.let { intent = it; activity = start(it) }
         }
         println("=== ${activity.javaClass.name} ===")
@@ -70,9 +71,16 @@ class AppLauncher {
         return Robolectric.buildActivity(type, intent).setup().visible().get()
     }
 
+    /** Robolectric runs no frames of its own here, so Compose content is measured and laid out as a frame would. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun layOut(view: View) {
+        if (view is ViewRootForTest) view.measureAndLayoutForTest()
+        if (view is ViewGroup) (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+    }
+
     @OptIn(ExperimentalComposeUiApi::class)
     private fun texts(view: View): List<String> = when {
-        view is ViewRootForTest -> view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { "[Compose Text] $it" } }
         view is TextView && view.isShown && view.text.isNotBlank() -> listOf("[View Text] ${view.text}")
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
