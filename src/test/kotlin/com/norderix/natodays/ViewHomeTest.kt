@@ -58,6 +58,11 @@ class ViewHomeTest {
         return home
     }
 
+    /** The sample data's files, without pages/, in a folder a test may change. */
+    private fun sampleDataCopy(): File = folder.newFolder("server").also { data ->
+        File("stubs/server-data").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(data, it.name)) }
+    }
+
     private fun tabs(home: MainEventsActivity) = home.findViewById<TabLayout>(R.id.tabs)
 
     private fun rows(home: MainEventsActivity, page: Int): RecyclerView {
@@ -95,8 +100,7 @@ class ViewHomeTest {
 
     @Test
     fun fewerThanThreeDaysGetFixedTabs() {
-        val data = folder.newFolder("server")
-        File("stubs/server-data").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(data, it.name)) }
+        val data = sampleDataCopy()
         val program = JSONObject(File(data, "program.json").readText())
         program.getJSONArray("days").remove(2)
         program.getJSONObject("program").getJSONArray("days").remove(2)
@@ -108,8 +112,7 @@ class ViewHomeTest {
 
     @Test
     fun aRefreshReplacesTheMapPointsAndUnzipsTheGuideWithItsFolders() {
-        val data = folder.newFolder("server")
-        File("stubs/server-data").listFiles()!!.filter { it.isFile }.forEach { it.copyTo(File(data, it.name)) }
+        val data = sampleDataCopy()
         ZipOutputStream(File(data, "pages.zip").outputStream()).use { zip ->
             zip.putNextEntry(ZipEntry("img/"))
             zip.putNextEntry(ZipEntry("img/plan.jpg"))

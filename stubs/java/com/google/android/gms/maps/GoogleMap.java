@@ -125,31 +125,11 @@ public final class GoogleMap {
     return cameraTarget;
   }
 
-  public float getCameraZoom() {
-    return cameraZoom;
-  }
-
-  public float getMinZoomPreference() {
-    return minZoom;
-  }
-
-  public float getMaxZoomPreference() {
-    return maxZoom;
-  }
-
-  public MapStyleOptions getMapStyle() {
-    return mapStyle;
-  }
-
   public OnMarkerClickListener getOnMarkerClickListener() {
     return onMarkerClickListener;
   }
 
   public OnInfoWindowClickListener getOnInfoWindowClickListener() {
     return onInfoWindowClickListener;
-  }
-
-  public InfoWindowAdapter getInfoWindowAdapter() {
-    return infoWindowAdapter;
   }
 }

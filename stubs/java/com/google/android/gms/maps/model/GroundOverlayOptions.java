@@ -33,24 +33,4 @@ public final class GroundOverlayOptions {
     this.bearing = bearing;
     return this;
   }
-
-  public BitmapDescriptor getImage() {
-    return image;
-  }
-
-  public LatLng getLocation() {
-    return location;
-  }
-
-  public float getWidth() {
-    return width;
-  }
-
-  public float getTransparency() {
-    return transparency;
-  }
-
-  public float getBearing() {
-    return bearing;
-  }
 }

@@ -23,8 +23,4 @@ public final class MapStyleOptions {
       throw new IllegalStateException("Cannot read map style resource " + resourceId, e);
     }
   }
-
-  public String getStyle() {
-    return style;
-  }
 }

@@ -21,16 +21,8 @@ public final class Marker {
     this.icon = options.getIcon();
   }
 
-  public LatLng getPosition() {
-    return position;
-  }
-
   public String getTitle() {
     return title;
-  }
-
-  public BitmapDescriptor getIcon() {
-    return icon;
   }
 
   public Object getTag() {
