@@ -53,7 +53,7 @@ class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             layOut(activity.window.decorView)
             Thread.sleep(10)
-            shadowOf(activity).nextStartedActivity?.let { intent = it; activity = start(it) }
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { intent = it; activity = start(it) }
         }
         println("=== ${activity.javaClass.name} ===")
         texts(activity.window.decorView).forEach { println(it) }
