@@ -34,18 +34,18 @@ fun <T> ResponseFuture<T>.rxSingle(): Single<T> =
                 emitter.onSuccess(response)
             } else if (e is CancellationException) {
                 emitter.setCancellable {
-                    emitter.onError(e)
                     cancel()
                 }
+                emitter.tryOnError(e)
             } else {
                 emitter.setCancellable {
                     try {
                         cancel()
-                        emitter.onError(e)
                     } catch (e: Exception) {
                         // ignore
                     }
                 }
+                emitter.tryOnError(e)
             }
         }
     }

@@ -54,7 +54,7 @@ class ActualityRepository @Inject constructor(
     fun getActualitiesOnline(): Observable<List<ActualityData>> {
 
         return actualities.getActualities()
-            .map { it.actualities }.flatMap {
+            .map { it.actualities.orEmpty() }.flatMap {
                 // Old rows are deleted only after the fetch succeeds, so a failed request leaves
                 // the cache intact. The delete result is dropped and the fetched list is passed
                 // on.

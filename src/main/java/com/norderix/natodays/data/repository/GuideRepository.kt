@@ -37,11 +37,11 @@ class GuideRepository @Inject constructor(
             // The archive is kept in filesDir beside the destination, not inside it, and the next
             // download overwrites it.
             val futureStudioIconFile = File(app.filesDir, "super-file.zip")
-            val sink = futureStudioIconFile.sink().buffer()
-            sink.writeAll(body.source())
-            sink.flush()
-            // The archive must be fully written and closed before unZip reopens it as input.
-            sink.close()
+            // The archive must be fully written and closed before unZip reopens it as input; use
+            // also closes it when the write fails.
+            futureStudioIconFile.sink().buffer().use { sink ->
+                sink.writeAll(body.source())
+            }
             // The trailing separator makes the prefix check exact: "/files/DESTINATION/" does not
             // match a sibling such as "/files/DESTINATION2/x".
             unZip(

@@ -54,17 +54,17 @@ class ProgramRepository @Inject constructor(
                 .doOnSuccess { response ->
 
                     Observable.just(programDao.insert(mapper.mapNetworkModelToDB(response)))
-                            .map { programId ->
+                            .doOnNext { programId ->
                                 Log.d("programG", programId.toString())
                                 response.days?.map day@{ day ->
                                     Observable.just(dayDao.insert(mapper.mapDayDB(day, programId)))
-                                            .map { dayId ->
+                                            .doOnNext { dayId ->
                                                 day.activities?.map { activity ->
                                                     dayRecordDao.insert(mapper.mapDayRecordDB(activity, dayId))
                                                 }
-                                            }
+                                            }.blockingFirst()
                                 }
-                            }
+                            }.blockingFirst()
                 }
                 .map { mapper.mapNetworkModelToDomain(it) }
     }

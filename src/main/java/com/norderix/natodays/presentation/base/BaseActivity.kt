@@ -7,8 +7,11 @@ import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.norderix.natodays.presentation.Session
 import com.norderix.natodays.util.LocaleManager
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 @AndroidEntryPoint
 open class BaseActivity : Hilt_BaseActivity() {
@@ -20,6 +23,8 @@ open class BaseActivity : Hilt_BaseActivity() {
      * Lets the Session be fetched from the application component through EntryPointAccessors
      * instead of field injection.
      */
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface SessionFactory {
         fun getSession(): Session
     }

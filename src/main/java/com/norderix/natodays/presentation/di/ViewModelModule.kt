@@ -27,7 +27,7 @@ abstract class ViewModelModule{
     @Binds
     @IntoMap
     @ViewModelKey(SplashViewModel::class)
-    abstract fun bindSplashModel(mainViewModel: SplashViewModel): SplashViewModel
+    abstract fun bindSplashModel(mainViewModel: SplashViewModel): ViewModel
 
     @Binds
     @IntoMap
