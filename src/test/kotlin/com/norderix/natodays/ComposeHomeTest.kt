@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -114,6 +115,11 @@ class ComposeHomeTest {
         assertTrue(!has("Last day of the event"))
         compose.onNodeWithText("The venue is open").performClick()
         idleUntil { has("Navštivte web") }
+        compose.onNodeWithContentDescription("Back").performClick()
+        idleUntil { has("Programme change due to weather") && !has("Navštivte web") }
+        compose.onNodeWithText("Programme change due to weather").performClick()
+        idleUntil { has("strong wind", substring = true) }
+        assertTrue(!has("Navštivte web"))
     }
 
     @Test

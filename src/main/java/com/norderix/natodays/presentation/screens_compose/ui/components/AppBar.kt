@@ -1,6 +1,9 @@
 package com.norderix.natodays.presentation.screens_compose.ui.components
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -21,11 +24,12 @@ fun AppBar(
     navigateUp: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // Container and title colours come from AppTheme.colors, so the bar follows the app theme
-    // instead of Material defaults.
+    // Container, title and back icon colours come from AppTheme.colors, so the bar follows the app
+    // theme instead of Material defaults.
     val appBarColors = TopAppBarDefaults.topAppBarColors(
         containerColor = AppTheme.colors.primary,
         titleContentColor = AppTheme.colors.onPrimary,
+        navigationIconContentColor = AppTheme.colors.onPrimary,
     )
     TopAppBar(
         title = { Text(title) },
@@ -34,6 +38,7 @@ fun AppBar(
             IconButton(
                 onClick = navigateUp
             ) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
             }
         },
         colors = appBarColors

@@ -41,7 +41,7 @@ fun BottomBar(
     // The row is 65dp high, which leaves room for the 60dp refresh box; SpaceEvenly spreads the
     // five items across the full width.
     Row(
-        modifier = Modifier
+        modifier = modifier
             .height(65.dp)
             .fillMaxWidth()
             .background(AppTheme.colors.primary),

@@ -120,11 +120,11 @@ fun DetailActualityScreen(
                     val context = LocalContext.current
                     // The intent is built on every recomposition, even with no link; a null Uri
                     // just gives an intent without data. It is only started from the button below,
-                    // which exists only when link is non-null, so a data-less intent is never
+                    // which exists only when link is non-blank, so a data-less intent is never
                     // launched.
                     val intent = Intent(Intent.ACTION_VIEW, link?.let { Uri.parse(it) })
                     
-                    if (link != null) {
+                    if (!link.isNullOrBlank()) {
                         Button(
                             onClick = {
                                 context.startActivity(intent)

@@ -32,9 +32,8 @@ import com.norderix.natodays.presentation.screens_compose.ui.theme.AppTheme
 @Composable
 fun ProgramImage(item: DayRecordUiModel, modifier: Modifier = Modifier){
 
-    // The color is picked once, when this call first enters composition; remember has no key, so
-    // later changes to item do not recompute it.
-    val borderColor by remember {
+    // The color is picked again whenever the item's cancel or land/air flags change.
+    val borderColor by remember(item.canceled, item.land, item.air) {
         mutableIntStateOf(
             when {
                 // Flags are compared to the string "1"; any other value, null included, counts as
