@@ -41,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stub.server.EventServer
 
 /** The View front end's home, MainEventsActivity, and what it opens. */
@@ -111,6 +112,29 @@ class ViewHomeTest {
     }
 
     @Test
+    fun aDayWithoutAReadableDateStillGetsItsTabAndRows() {
+        val data = sampleDataCopy()
+        File(data, "program.json").run { writeText(readText().replace("\"date\": \"{{DAY+1}}\"", "\"date\": \"later\"")) }
+        val home = launchHome(startServer(data))
+        assertEquals(3, tabs(home).tabCount)
+        assertEquals("Day 3 ", tabs(home).getTabAt(2)!!.text)
+        rows(home, 2).row("Vehicle parade")
+    }
+
+    @Test
+    fun failedBannerNewsAndMapDownloadsAreReported() {
+        val data = sampleDataCopy()
+        listOf("banners.json", "actualities.json", "map.json").forEach { File(data, it).delete() }
+        val home = launchHome(startServer(data))
+        idleFor(1000)
+        // A refresh asks for the three again, with no stored data posted alongside.
+        ShadowToast.reset()
+        home.findViewById<View>(R.id.refresh).performClick()
+        idleUntil { ShadowToast.shownToastCount() == 3 }
+        assertEquals("Nastala chyba. Na opravě problému pracujeme.", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aRefreshReplacesTheMapPointsAndUnzipsTheGuideWithItsFolders() {
         val data = sampleDataCopy()
         ZipOutputStream(File(data, "pages.zip").outputStream()).use { zip ->
@@ -136,6 +160,20 @@ class ViewHomeTest {
         home.findViewById<SliderLayout>(R.id.slider).getChildAt(0).performClick()
         assertTrue(shadowOf(home).nextStartedActivity.dataString!!.startsWith("https://"))
         assertEquals("BANNER_TAPPED", FirebaseAnalytics.getInstance(app).events.last().first)
+    }
+
+    @Test
+    fun aBannerWithoutALinkShowsAndATapOpensNothing() {
+        val data = sampleDataCopy()
+        File(data, "banners.json").run { writeText(readText().replace("\"https://www.example.com/en/welcome\"", "null")) }
+        val server = startServer(data)
+        val home = launchHome(server)
+        idleUntil { server.count("GET", "banners.json") == 1 }
+        idleFor(500)
+        // Three bundled banners and the three downloaded ones; the slider moves on every 5 s.
+        val slider = home.findViewById<SliderLayout>(R.id.slider)
+        val opened = (1..6).map { slider.getChildAt(0).performClick(); idleFor(5000); shadowOf(home).nextStartedActivity != null }
+        assertEquals(1, opened.count { !it })
     }
 
     @Test

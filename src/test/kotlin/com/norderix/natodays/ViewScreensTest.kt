@@ -18,8 +18,10 @@ import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.getRecyclerView
 import com.afollestad.materialdialogs.list.isItemChecked
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.llollox.androidtoggleswitch.widgets.ToggleSwitch
 import com.norderix.natodays.presentation.screens.actualities.ActualitiesActivity
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The View front end's other screens and the app-update receiver. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +72,17 @@ class ViewScreensTest {
         list.getChildAt(1).performClick()
         ActivityScenario.launch<ActualityDetailActivity>(shadowOf(news).nextStartedActivity).onActivity { detail ->
             assertEquals(View.GONE, detail.findViewById<View>(R.id.button_web).visibility)
+        }
+    }
+
+    @Test
+    fun newsDetailWithoutADateOrAnAppForItsLinkStaysOpen() {
+        shadowOf(app).checkActivities(true)
+        val intent = Intent(app, ActualityDetailActivity::class.java).putExtra("TITLE", "No date").putExtra("LINK", "https://www.example.com/")
+        ActivityScenario.launch<ActualityDetailActivity>(intent).onActivity { detail ->
+            assertEquals("", detail.findViewById<TextView>(R.id.txt_date).text.toString())
+            detail.findViewById<View>(R.id.button_web).performClick()
+            assertEquals(app.getString(R.string.bad_link), ShadowToast.getTextOfLatestToast())
         }
     }
 
@@ -166,6 +180,14 @@ class ViewScreensTest {
             assertEquals(DisplayDetailActivity::class.java.name, it.component?.className)
             assertEquals("dn25-about-the-event.html", it.getStringExtra("FILE"))
         }
+
+        // The points arrive again: they replace the markers, and the overlay and camera stay.
+        val panned = LatLng(49.7, 18.1)
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(panned, 14f))
+        activity.mViewModel.locationPointsResponse.run { value = value }
+        assertEquals(8, map.markers.size)
+        assertEquals(1, map.groundOverlays.size)
+        assertEquals(panned, map.cameraTarget)
     }
 
     @Test

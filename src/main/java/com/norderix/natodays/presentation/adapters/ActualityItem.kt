@@ -58,17 +58,17 @@ class ActualityItem(
         // title_en.
         if (lang == LocaleManager.LANGUAGE_CZECH) {
             // item.date must be non-null, or !! throws. The date is shown as day.month.year with
-            // 24-hour time in the device's default time zone.
+            // 24-hour time in the device's default time zone; one that does not parse shows none.
             val datetime = item.date!!.parseToDate()
             val formatter = SimpleDateFormat("dd.MM.yyyy, HH:mm")
-            val dateFormat = formatter.format(datetime)
+            val dateFormat = datetime?.let { formatter.format(it) }
             holder.title.text = dateFormat
 
             holder.prerex.text = item.title_cs
         } else {
             val datetime = item.date!!.parseToDate()
             val formatter = SimpleDateFormat("dd.MM.yyyy, HH:mm")
-            val dateFormat = formatter.format(datetime)
+            val dateFormat = datetime?.let { formatter.format(it) }
             holder.title.text = dateFormat
             holder.prerex.text = item.title_en
         }

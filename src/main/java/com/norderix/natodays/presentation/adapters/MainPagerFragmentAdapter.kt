@@ -60,8 +60,9 @@ class MainPagerFragmentAdapter(
             val dayCsFormatter = SimpleDateFormat("d. M.")
             val dayEnFormatter = SimpleDateFormat("dd/MM")
             val parsedDate = days?.get(position)?.date?.parseToDate()
-            czech = dayCsFormatter.format(parsedDate)
-            eng = dayEnFormatter.format(parsedDate)
+            // A date that does not parse leaves the date part empty.
+            czech = parsedDate?.let { dayCsFormatter.format(it) }.orEmpty()
+            eng = parsedDate?.let { dayEnFormatter.format(it) }.orEmpty()
         } else {
             czech = ""
             eng = ""

@@ -94,7 +94,8 @@ class ActualitiesViewModel @Inject constructor(
                     lastModifiedResponse.postValue(Response.success(it))
                     if (it != session.actuality_last_modify) {
                         // The new stamp is saved before the refresh starts, so a later check that
-                        // gets the same value reads the DB instead of refreshing again.
+                        // gets the same value reads the DB instead of refreshing again. A failed
+                        // refresh clears it, so the next check tries again.
                         session.actuality_last_modify = it
                         refreshActualities()
                     } else {
@@ -109,8 +110,7 @@ class ActualitiesViewModel @Inject constructor(
      * Gets the full list of actualities from the server and updates the DB.
      */
     fun refreshActualities() {
-        // Only a successful read in getActualitiesFromDatabase clears this flag. On a refresh
-        // error it stays set.
+        // A successful read in getActualitiesFromDatabase or a refresh error clears this flag.
         _uiState.value = _uiState.value.copy(isLoading = true)
         val completable = actualityRepository.refreshAcualities()
                 .subscribeOn(Schedulers.io())
@@ -118,6 +118,8 @@ class ActualitiesViewModel @Inject constructor(
 
         val disposable = completable.subscribeBy(
                 onError = {
+                    session.actuality_last_modify = ""
+                    _uiState.value = _uiState.value.copy(isLoading = false)
                     // Lets the screen stop its refresh spinner and tell that the download failed.
                     response.postValue(Response.failure(it))
                 },

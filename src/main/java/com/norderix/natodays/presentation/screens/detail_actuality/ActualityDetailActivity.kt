@@ -1,9 +1,11 @@
 package com.norderix.natodays.presentation.screens.detail_actuality
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.norderix.natodays.App
@@ -49,7 +51,11 @@ class ActualityDetailActivity : Hilt_ActualityDetailActivity<ActivityActualityDe
 
         binding.buttonWeb.setOnClickListener {
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(actualityLink))
-            startActivity(browserIntent)
+            try {
+                startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, getString(R.string.bad_link), Toast.LENGTH_LONG).show()
+            }
         }
     }
 
@@ -65,8 +71,9 @@ class ActualityDetailActivity : Hilt_ActualityDetailActivity<ActivityActualityDe
         binding.txtTitle.text = actualityTitle
         binding.content.text = actualityContent
         val date = actualityDate?.parseToDate()
-        // Formats as day.month.year, then 24-hour time with minutes, in the default locale.
-        binding.txtDate.text = SimpleDateFormat("dd.MM.yyyy, HH:mm").format(date)
+        // Formats as day.month.year, then 24-hour time with minutes, in the default locale. A
+        // missing or unreadable date leaves the line empty.
+        binding.txtDate.text = date?.let { SimpleDateFormat("dd.MM.yyyy, HH:mm").format(it) }
 
         val requestOptions = RequestOptions()
         requestOptions.placeholder(App.Config.EVENT.detailPlaceholder)

@@ -250,6 +250,8 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
         }
     }
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     private fun setupTabAdapter(listDays: List<Day>?) {
         Log.d("GetCount Tab", listDays?.size.toString())
         // Count is 0 when no adapter has been set yet.
@@ -284,7 +286,9 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
             makeVisible(binding.refresh)
         }
         // This reports only later page changes. The page selected at setup is reported by
-        // moveAdapterToCurrentDay.
+        // moveAdapterToCurrentDay. The listener of an earlier day list is taken off first, so each
+        // page change is reported once.
+        pageChangeListener?.let { binding.viewpager.removeOnPageChangeListener(it) }
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
             }
@@ -303,7 +307,7 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
                 mFirebaseAnalytics?.setCurrentScreen(this@MainEventsActivity, day?.code, null)
             }
 
-        })
+        }.also { pageChangeListener = it })
 
     }
 
@@ -315,7 +319,7 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
         val today = Calendar.getInstance().time
         val format = SimpleDateFormat("dd.MM")
         for (day: Day in listDays!!) {
-            if (format.format(day.date?.parseToDate()) == format.format(today)) {
+            if (day.date?.parseToDate()?.let { format.format(it) } == format.format(today)) {
                 binding.viewpager.currentItem = listDays.indexOf(day)
                 break
             }
@@ -478,7 +482,7 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
                     "Nastala chyba. Na opravě problému pracujeme.",
                     Toast.LENGTH_LONG
                 ).show()
-                Log.d("Banner error", response.e.localizedMessage)
+                Log.d("Banner error", response.e.localizedMessage.toString())
                 // On failure the stored banner time is set to 0, whereas the guide keeps its
                 // previous time.
                 dataRefreshManager.bannerTime = 0
@@ -551,13 +555,13 @@ class MainEventsActivity : Hilt_MainEventsActivity<MainViewModel, ActivityMainEv
             if (session.locale == LocaleManager.LANGUAGE_CZECH) {
                 // A slide takes one image: the bundled drawable before the image URL.
                 banner.resId_cs?.let { textSliderView.image(it) } ?: banner.image_cs?.let { textSliderView.image(it) }
-                // Each banner must carry a link for the active language, because a null link
-                // throws here.
-                textSliderView.bundle.putString("SLIDER_URL", banner.link_cs!!)
+                // A banner without a link for the active language stores none, and a tap opens
+                // nothing.
+                textSliderView.bundle.putString("SLIDER_URL", banner.link_cs)
             } else {
                 // A slide takes one image: the bundled drawable before the image URL.
                 banner.resId_en?.let { textSliderView.image(it) } ?: banner.image_en?.let { textSliderView.image(it) }
-                textSliderView.bundle.putString("SLIDER_URL", banner.link_en!!)
+                textSliderView.bundle.putString("SLIDER_URL", banner.link_en)
             }
             textSliderView.bundle.putString("SLIDER_ORDER", banner.order)
             textSliderView.bundle.putString("SLIDER_TITLE", banner.title_cs)

@@ -173,6 +173,7 @@ class MainViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
+                            responseBanner.postValue(Response.failure(it))
                         },
                         onComplete = {
                             getBannersOffline()
@@ -182,13 +183,14 @@ class MainViewModel @Inject constructor(
 
     /**
      * Only after the refresh completes are the actualities reloaded and the server stamp recorded.
-     * A failed refresh posts nothing and keeps the old stamp.
+     * A failed refresh posts its failure and keeps the old stamp.
      */
     fun refreshActualities() {
         actualityRepository.refreshAcualities()
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
+                            actualityResponse.postValue(Response.failure(it))
                         },
                         onComplete = {
                             getActualitiesDb()
@@ -208,6 +210,7 @@ class MainViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
+                            locationsResponse.postValue(Response.failure(it))
                         },
                         onComplete = {
                             locationsResponse.postValue(Response.success(true))

@@ -48,7 +48,8 @@ class MapViewModel @Inject constructor(
                 onSuccess = {
                     if (it != session.locations_last_modify) {
                         // The new value is saved before the refresh starts, so a later call that
-                        // gets the same value only reads the database.
+                        // gets the same value only reads the database. A failed refresh clears it,
+                        // so the next call tries again.
                         session.locations_last_modify = it
                         refreshLocations()
                     } else {
@@ -72,6 +73,8 @@ class MapViewModel @Inject constructor(
         val s = refreshCompletable
             .subscribeBy(
                 onError = {
+                    session.locations_last_modify = ""
+                    refreshLocationsResponse.postValue(Response.failure(it))
                 },
                 onComplete = {
                     getLocationsFromDb()

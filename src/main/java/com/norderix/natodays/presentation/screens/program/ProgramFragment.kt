@@ -75,7 +75,8 @@ class ProgramFragment : BaseBindingFragment<FragmentProgramBinding>(R.layout.fra
         val dateFormatddMM = SimpleDateFormat("dd.MM")
         val dateFormatHHmm = SimpleDateFormat("HH:mm")
         val formattedDayActivitiesDate = day?.date?.parseToDate()
-        val formattedDayActivitiesDateString = dateFormatddMM.format(formattedDayActivitiesDate)
+        // A day without a readable date gives null, which never matches today.
+        val formattedDayActivitiesDateString = formattedDayActivitiesDate?.let { dateFormatddMM.format(it) }
         // Only day and month are compared, so the same date in any year counts as today.
         val formattedCurrentDateString = dateFormatddMM.format(currentDate)
         val formattedCurrentTimeString = dateFormatHHmm.format(currentDate)

@@ -54,9 +54,11 @@ class RadioActivity : Hilt_RadioActivity<ActivityRadioBinding>() {
         webView.setDarkMode(newConfig)
         binding.webview.getSettings().setAllowFileAccess(true)
         var myUrl : File
-        // Czech loads "-radio-cas.html"; every other locale falls back to the "-radio-cas-en.html"
-        // page.
-        if (session.locale == LocaleManager.LANGUAGE_CZECH){
+        // A given urlPath names the page after the event prefix. Otherwise Czech loads
+        // "-radio-cas.html"; every other locale falls back to the "-radio-cas-en.html" page.
+        if (urlPath.isNotEmpty()) {
+            myUrl = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-"+urlPath)
+        } else if (session.locale == LocaleManager.LANGUAGE_CZECH){
             myUrl = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-radio-cas.html")
         } else {
             myUrl = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-radio-cas-en.html")

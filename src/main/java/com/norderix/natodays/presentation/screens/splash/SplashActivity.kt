@@ -21,6 +21,7 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
 
     override var layoutRes: Int = R.layout.activity_splash
     override val mViewModel by viewModels<SplashViewModel>()
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The splash library requires this before super.onCreate, which sets the content view.
@@ -47,9 +48,15 @@ class SplashActivity : Hilt_SplashActivity<SplashViewModel, ActivitySplashBindin
     private fun intentStart() {
         // The no-argument Handler posts to this thread's looper; finish() removes the splash so
         // Back does not return to it.
-        Handler().postDelayed({
+        handler.postDelayed({
             startActivity(Intent(this, MainEventsComposeActivity::class.java))
             finish()
         }, 1200)
+    }
+
+    override fun onDestroy() {
+        // A splash left before the delay ends does not open the main screen.
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
