@@ -73,32 +73,32 @@ def filter_res(src, dst, public):
     for d in os.listdir(src):
         m = re.search(r'-v(\d+)(?:-|$)', d)
         if m and int(m.group(1)) > MAX_API:
-            continue                                               # (a) post-29 folders
+            continue                                               # post-29 folders
         os.makedirs(os.path.join(dst, d), exist_ok=True)
         for f in os.listdir(os.path.join(src, d)):
             sp, dp = os.path.join(src, d, f), os.path.join(dst, d, f)
             if not f.endswith('.xml'):
                 shutil.copy(sp, dp); continue
             x = open(sp, encoding='utf-8').read()
-            x = re.sub(r'@macro/(\w+)', lambda mm: macros.get(mm.group(1), mm.group(0)), x)       # (c)
+            x = re.sub(r'@macro/(\w+)', lambda mm: macros.get(mm.group(1), mm.group(0)), x)       # macros inlined
             x = re.sub(r'android:(\w+)="[^"]*"',
-                       lambda mm: mm.group(0) if mm.group(1) in public else '', x)             # (h) attributes
+                       lambda mm: mm.group(0) if mm.group(1) in public else '', x)             # non-public android: attributes
             if d.startswith('values'):
-                x = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', x)                          # (c)
-                x = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', x)         # (b)
+                x = re.sub(r'<macro name="[^"]+">[^<]*</macro>', '', x)                          # macro definitions
+                x = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', x)         # <id> as an id item
                 x = re.sub(r'<id name="([^"]+)">([^<]*)</id>', r'<item type="id" name="\1">\2</item>', x)
-                x = re.sub(r'<attr ([^>]*?)format="[^"]*"([^>]*?name="android:)', r'<attr \1\2', x)     # (e)
+                x = re.sub(r'<attr ([^>]*?)format="[^"]*"([^>]*?name="android:)', r'<attr \1\2', x)     # no format on android: attrs
                 x = re.sub(r'(<attr [^>]*?name="android:\w+"[^>]*?)\s*format="[^"]*"', r'\1', x)
                 x = re.sub(r'<dimen name="([^"]+)">([-\d.]+%)</dimen>',
-                           r'<item name="\1" type="dimen" format="fraction">\2</item>', x)      # (g)
+                           r'<item name="\1" type="dimen" format="fraction">\2</item>', x)      # percent dimens as fractions
                 x = re.sub(r'<dimen name="([^"]+)">([-\d.]+)</dimen>',
                            r'<item name="\1" type="dimen" format="float">\2</item>', x)
                 x = re.sub(r'\s*<attr name="android:(\w+)"[^>]*/>',
-                           lambda mm: mm.group(0) if mm.group(1) in public else '', x)         # (h) styleables
+                           lambda mm: mm.group(0) if mm.group(1) in public else '', x)         # non-public android: attrs in styleables
                 x = re.sub(r'\s*<item name="android:(\w+)">[^<]*</item>',
-                           lambda mm: mm.group(0) if mm.group(1) in public else '', x)         # (h) style items
+                           lambda mm: mm.group(0) if mm.group(1) in public else '', x)         # non-public android: style items
 
-                def dedupe(mm):                                                               # (d)
+                def dedupe(mm):                                                               # repeated attrs in a styleable
                     seen, out = set(), []
                     for line in mm.group(0).split('\n'):
                         a = re.search(r'<attr\s+name="([^"]+)"\s*/>', line)
@@ -110,7 +110,7 @@ def filter_res(src, dst, public):
                     return '\n'.join(out)
                 x = re.sub(r'<declare-styleable[^>]*>.*?</declare-styleable>', dedupe, x, flags=re.S)
             else:
-                x = x.replace('"@id/', '"@+id/')                                               # (f)
+                x = x.replace('"@id/', '"@+id/')                                               # forward id references
             open(dp, 'w', encoding='utf-8').write(x)
 
 
@@ -152,7 +152,7 @@ def write_lib_r(pkg, rtxts, app, out_dir):
             fields.setdefault(typ, {})[name] = app[(typ, name)]
         elif typ == 'styleable' and '_android_' in name:
             missing[name] = name.split('_android_', 1)
-    # Styleable attributes that filter (h) removed: put their framework ids back and renumber the indices.
+    # Styleable attributes that the non-public android: filter removed: put their framework ids back and renumber the indices.
     for name, (sty, attr) in missing.items():
         if sty not in arrays:
             continue

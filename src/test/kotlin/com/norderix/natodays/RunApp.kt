@@ -46,14 +46,14 @@ class AppLauncher {
         println("Stand-in event server: ${startServer().url()}")
         val app = ApplicationProvider.getApplicationContext<App>()
         val name = System.getProperty("app.activity").orEmpty()
-        var intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val intent = if (name.isEmpty()) app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         else Intent().setClassName(app, name)
         var activity = start(intent)
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             layOut(activity.window.decorView)
             Thread.sleep(10)
-            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { intent = it; activity = start(it) }
+            shadowOf(activity).nextStartedActivity?.takeIf { it.component != null }?.let { activity = start(it) }
         }
         println("=== ${activity.javaClass.name} ===")
         texts(activity.window.decorView).forEach { println(it) }

@@ -29,7 +29,7 @@ enum class AppEventType {
     }
 
     /**
-     * Kept apart from getMapOverlayPosition, because the camera centre and the overlay anchor are
+     * Kept apart from mapOverlayPosition, because the camera centre and the overlay anchor are
      * different points for each event.
      */
     val mapCameraPosition get() = when(this) {

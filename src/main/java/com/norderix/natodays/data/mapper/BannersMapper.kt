@@ -31,7 +31,7 @@ class BannersMapper @Inject constructor() {
     }
 
     /**
-     * orderNumeric is parsed from the order text. For example "3" gives 3. A null order gives 0,
+     * order_number is parsed from the order text. For example "3" gives 3. A null order gives 0,
      * and so does text that does not parse, such as "", " 3" or "3a".
      */
     private fun mapNetworkModelToDatabase(e: BannerData): BannerDB {
@@ -56,7 +56,7 @@ class BannersMapper @Inject constructor() {
     }
 
     /**
-     * Domain banners carry only the text order, so orderNumeric is not passed back.
+     * Domain banners carry only the text order, so order_number is not passed back.
      */
     private fun mapDatabaseToDomain(e: BannerDB): Banner {
         return Banner(

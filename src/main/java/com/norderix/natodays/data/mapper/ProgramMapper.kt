@@ -104,7 +104,7 @@ class ProgramMapper @Inject constructor() {
     }
 
     /**
-     * dayId becomes dayRecordFkId, narrowed to Int (for example 42L gives 42). A null dayId leaves
+     * dayId becomes day_id, narrowed to Int (for example 42L gives 42). A null dayId leaves
      * the key null.
      */
     fun mapDayRecordDB(e: DayRecordData, dayId: Long?): DayRecordDB {

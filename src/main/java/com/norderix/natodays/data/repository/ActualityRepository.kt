@@ -20,9 +20,7 @@ import javax.inject.Inject
 class ActualityRepository @Inject constructor(
         var app: Application,
         var mapper: ActualitiesMapper,
-        // getter renamed to avoid clashing with getActualities()
-        @get:JvmName("getActualities_2")
-        var actualities: ActualitiesService,
+        private var actualities: ActualitiesService,
         var database: ActualitiesDao
 ): ActualityRepositoryProtocol {
 

@@ -83,7 +83,7 @@ constructor(
 		// so a network failure keeps the old rows. The delete count is discarded.
 		return this.banners.getBanners()
 			.map { it -> it.banners }
-			.flatMap { it -> this.deleteBannersRx().flatMap { it2 -> Single.just(it) } }
+			.flatMap { it -> this.deleteBannersRx().flatMap { _ -> Single.just(it) } }
 			.toObservable()
 	}
 

@@ -77,8 +77,8 @@ internal val localBannersDOD = listOf(
 			isOffline = true))
 
 /**
- * This list is used for every App.EVENT other than DOD. In the DOD list the url values run 0 to 7
- * in list order, but every entry here has url 0. The last entry uses one drawable for both
+ * This list is used for every App.EVENT other than DOD. In the DOD list the order values run 0 to 7
+ * in list order, but every entry here has order 0. The last entry uses one drawable for both
  * languages.
  */
 internal val localBannersDN = listOf(

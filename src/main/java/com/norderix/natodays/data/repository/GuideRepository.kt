@@ -36,16 +36,16 @@ class GuideRepository @Inject constructor(
             directory.mkdir()
             // The archive is kept in filesDir beside the destination, not inside it, and the next
             // download overwrites it.
-            val futureStudioIconFile = File(app.filesDir, "super-file.zip")
+            val zipFile = File(app.filesDir, "super-file.zip")
             // The archive must be fully written and closed before unZip reopens it as input; use
             // also closes it when the write fails.
-            futureStudioIconFile.sink().buffer().use { sink ->
+            zipFile.sink().buffer().use { sink ->
                 sink.writeAll(body.source())
             }
             // The trailing separator makes the prefix check exact: "/files/DESTINATION/" does not
             // match a sibling such as "/files/DESTINATION2/x".
             unZip(
-                futureStudioIconFile, "${directory.canonicalPath}${File.separator}"
+                zipFile, "${directory.canonicalPath}${File.separator}"
             )
             emitter.onComplete()
         } catch (e: Throwable) {
@@ -60,7 +60,6 @@ class GuideRepository @Inject constructor(
      */
     @Throws(Exception::class)
     private fun unZip(zipFile: File, destinationPath: String) {
-        val canonicalPath = destinationPath
         try {
             val fileInputStream = FileInputStream(zipFile)
             val zipInputStream = ZipInputStream(fileInputStream)
@@ -75,10 +74,10 @@ class GuideRepository @Inject constructor(
                 val zipFilePath = file.canonicalPath
                 // Only entries that resolve inside the destination are written; one like "../x" is
                 // logged and skipped, and the loop goes on.
-                if (zipFilePath.startsWith(canonicalPath) && zipEntry.isDirectory) {
+                if (zipFilePath.startsWith(destinationPath) && zipEntry.isDirectory) {
                     // A directory entry only needs its folder; it has no bytes to copy.
                     file.mkdirs()
-                } else if (zipFilePath.startsWith(canonicalPath)) {
+                } else if (zipFilePath.startsWith(destinationPath)) {
                     val fileOutputStream =
                         FileOutputStream(destinationPath + zipEntry.name)
                     val bufferedOutputStream = BufferedOutputStream(fileOutputStream)

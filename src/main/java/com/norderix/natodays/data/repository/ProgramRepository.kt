@@ -84,10 +84,10 @@ class ProgramRepository @Inject constructor(
                                 Observable.zip(
                                         Observable.just(dayDB),
                                         getDayRecordByDayIdDatabase(dayDB.id!!).toObservable(),
-                                        { course, review ->
+                                        { _, dayRecords ->
                                             val domainDay = mapper.mapDaysDBToDomain(dayDB)
-                                            Log.d("getDayDatabase2", review.toString())
-                                            domainDay.activities = review
+                                            Log.d("getDayDatabase2", dayRecords.toString())
+                                            domainDay.activities = dayRecords
                                             return@zip domainDay
                                         })
                             }.toList()
@@ -142,8 +142,6 @@ class ProgramRepository @Inject constructor(
             .flatMapCompletable { dayDataList ->
                 Observable.fromIterable(dayDataList)
                     .flatMapCompletable { dayData ->
-                        val dayActivities = dayData.activities
-
                         // Each day's new row id becomes the day key of its records. The thumbnail
                         // preload then runs once per day, over every stored record.
                         saveDayToDatabase(dayData)

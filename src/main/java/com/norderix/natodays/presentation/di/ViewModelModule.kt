@@ -27,7 +27,7 @@ abstract class ViewModelModule{
     @Binds
     @IntoMap
     @ViewModelKey(SplashViewModel::class)
-    abstract fun bindSplashModel(mainViewModel: SplashViewModel): ViewModel
+    abstract fun bindSplashModel(splashViewModel: SplashViewModel): ViewModel
 
     @Binds
     @IntoMap

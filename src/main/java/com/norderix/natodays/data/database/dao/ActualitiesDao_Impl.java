@@ -275,86 +275,86 @@ public final class ActualitiesDao_Impl implements ActualitiesDao {
     return RxRoom.createSingle(new Callable<List<ActualityDB>>() {
       @Override
       public List<ActualityDB> call() throws Exception {
-        final Cursor _any = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // These lookups throw if a column is missing, so the table must keep exactly these
           // column names.
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_any, "id");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_any, "date");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_any, "image");
-          final int _cursorIndexOfLinkCs = CursorUtil.getColumnIndexOrThrow(_any, "link_cs");
-          final int _cursorIndexOfLinkEn = CursorUtil.getColumnIndexOrThrow(_any, "link_en");
-          final int _cursorIndexOfPerexCs = CursorUtil.getColumnIndexOrThrow(_any, "perex_cs");
-          final int _cursorIndexOfPerexEn = CursorUtil.getColumnIndexOrThrow(_any, "perex_en");
-          final int _cursorIndexOfTitleCs = CursorUtil.getColumnIndexOrThrow(_any, "title_cs");
-          final int _cursorIndexOfTitleEn = CursorUtil.getColumnIndexOrThrow(_any, "title_en");
-          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_any, "thumb");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLinkCs = CursorUtil.getColumnIndexOrThrow(_cursor, "link_cs");
+          final int _cursorIndexOfLinkEn = CursorUtil.getColumnIndexOrThrow(_cursor, "link_en");
+          final int _cursorIndexOfPerexCs = CursorUtil.getColumnIndexOrThrow(_cursor, "perex_cs");
+          final int _cursorIndexOfPerexEn = CursorUtil.getColumnIndexOrThrow(_cursor, "perex_en");
+          final int _cursorIndexOfTitleCs = CursorUtil.getColumnIndexOrThrow(_cursor, "title_cs");
+          final int _cursorIndexOfTitleEn = CursorUtil.getColumnIndexOrThrow(_cursor, "title_en");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
           // The list is sized to the row count. An empty result gives an empty list, never null,
           // so the Single always succeeds rather than erroring on a null result.
-          final List<ActualityDB> _result = new ArrayList<ActualityDB>(_any.getCount());
-          while(_any.moveToNext()) {
+          final List<ActualityDB> _result = new ArrayList<ActualityDB>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
             final ActualityDB _item;
             final Integer _tmpId;
             // isNull is checked first because getInt on a NULL column would yield 0 rather than
             // null.
-            if (_any.isNull(_cursorIndexOfId)) {
+            if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
             } else {
-              _tmpId = _any.getInt(_cursorIndexOfId);
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
             }
             final String _tmpDate;
-            if (_any.isNull(_cursorIndexOfDate)) {
+            if (_cursor.isNull(_cursorIndexOfDate)) {
               _tmpDate = null;
             } else {
-              _tmpDate = _any.getString(_cursorIndexOfDate);
+              _tmpDate = _cursor.getString(_cursorIndexOfDate);
             }
             final String _tmpImage;
-            if (_any.isNull(_cursorIndexOfImage)) {
+            if (_cursor.isNull(_cursorIndexOfImage)) {
               _tmpImage = null;
             } else {
-              _tmpImage = _any.getString(_cursorIndexOfImage);
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
             }
             final String _tmpLink_cs;
-            if (_any.isNull(_cursorIndexOfLinkCs)) {
+            if (_cursor.isNull(_cursorIndexOfLinkCs)) {
               _tmpLink_cs = null;
             } else {
-              _tmpLink_cs = _any.getString(_cursorIndexOfLinkCs);
+              _tmpLink_cs = _cursor.getString(_cursorIndexOfLinkCs);
             }
             final String _tmpLink_en;
-            if (_any.isNull(_cursorIndexOfLinkEn)) {
+            if (_cursor.isNull(_cursorIndexOfLinkEn)) {
               _tmpLink_en = null;
             } else {
-              _tmpLink_en = _any.getString(_cursorIndexOfLinkEn);
+              _tmpLink_en = _cursor.getString(_cursorIndexOfLinkEn);
             }
             final String _tmpPerex_cs;
-            if (_any.isNull(_cursorIndexOfPerexCs)) {
+            if (_cursor.isNull(_cursorIndexOfPerexCs)) {
               _tmpPerex_cs = null;
             } else {
-              _tmpPerex_cs = _any.getString(_cursorIndexOfPerexCs);
+              _tmpPerex_cs = _cursor.getString(_cursorIndexOfPerexCs);
             }
             final String _tmpPerex_en;
-            if (_any.isNull(_cursorIndexOfPerexEn)) {
+            if (_cursor.isNull(_cursorIndexOfPerexEn)) {
               _tmpPerex_en = null;
             } else {
-              _tmpPerex_en = _any.getString(_cursorIndexOfPerexEn);
+              _tmpPerex_en = _cursor.getString(_cursorIndexOfPerexEn);
             }
             final String _tmpTitle_cs;
-            if (_any.isNull(_cursorIndexOfTitleCs)) {
+            if (_cursor.isNull(_cursorIndexOfTitleCs)) {
               _tmpTitle_cs = null;
             } else {
-              _tmpTitle_cs = _any.getString(_cursorIndexOfTitleCs);
+              _tmpTitle_cs = _cursor.getString(_cursorIndexOfTitleCs);
             }
             final String _tmpTitle_en;
-            if (_any.isNull(_cursorIndexOfTitleEn)) {
+            if (_cursor.isNull(_cursorIndexOfTitleEn)) {
               _tmpTitle_en = null;
             } else {
-              _tmpTitle_en = _any.getString(_cursorIndexOfTitleEn);
+              _tmpTitle_en = _cursor.getString(_cursorIndexOfTitleEn);
             }
             final String _tmpThumb;
-            if (_any.isNull(_cursorIndexOfThumb)) {
+            if (_cursor.isNull(_cursorIndexOfThumb)) {
               _tmpThumb = null;
             } else {
-              _tmpThumb = _any.getString(_cursorIndexOfThumb);
+              _tmpThumb = _cursor.getString(_cursorIndexOfThumb);
             }
             // The constructor arguments are in column order from id to thumb and must match the
             // ActualityDB constructor.
@@ -363,7 +363,7 @@ public final class ActualitiesDao_Impl implements ActualitiesDao {
           }
           return _result;
         } finally {
-          _any.close();
+          _cursor.close();
         }
       }
 
@@ -480,87 +480,87 @@ public final class ActualitiesDao_Impl implements ActualitiesDao {
     return RxRoom.createSingle(new Callable<List<ActualityDB>>() {
       @Override
       public List<ActualityDB> call() throws Exception {
-        final Cursor _any = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_any, "id");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_any, "date");
-          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_any, "image");
-          final int _cursorIndexOfLinkCs = CursorUtil.getColumnIndexOrThrow(_any, "link_cs");
-          final int _cursorIndexOfLinkEn = CursorUtil.getColumnIndexOrThrow(_any, "link_en");
-          final int _cursorIndexOfPerexCs = CursorUtil.getColumnIndexOrThrow(_any, "perex_cs");
-          final int _cursorIndexOfPerexEn = CursorUtil.getColumnIndexOrThrow(_any, "perex_en");
-          final int _cursorIndexOfTitleCs = CursorUtil.getColumnIndexOrThrow(_any, "title_cs");
-          final int _cursorIndexOfTitleEn = CursorUtil.getColumnIndexOrThrow(_any, "title_en");
-          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_any, "thumb");
-          final List<ActualityDB> _result = new ArrayList<ActualityDB>(_any.getCount());
-          while(_any.moveToNext()) {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+          final int _cursorIndexOfLinkCs = CursorUtil.getColumnIndexOrThrow(_cursor, "link_cs");
+          final int _cursorIndexOfLinkEn = CursorUtil.getColumnIndexOrThrow(_cursor, "link_en");
+          final int _cursorIndexOfPerexCs = CursorUtil.getColumnIndexOrThrow(_cursor, "perex_cs");
+          final int _cursorIndexOfPerexEn = CursorUtil.getColumnIndexOrThrow(_cursor, "perex_en");
+          final int _cursorIndexOfTitleCs = CursorUtil.getColumnIndexOrThrow(_cursor, "title_cs");
+          final int _cursorIndexOfTitleEn = CursorUtil.getColumnIndexOrThrow(_cursor, "title_en");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+          final List<ActualityDB> _result = new ArrayList<ActualityDB>(_cursor.getCount());
+          while(_cursor.moveToNext()) {
             final ActualityDB _item;
             final Integer _tmpId;
-            if (_any.isNull(_cursorIndexOfId)) {
+            if (_cursor.isNull(_cursorIndexOfId)) {
               _tmpId = null;
             } else {
-              _tmpId = _any.getInt(_cursorIndexOfId);
+              _tmpId = _cursor.getInt(_cursorIndexOfId);
             }
             final String _tmpDate;
-            if (_any.isNull(_cursorIndexOfDate)) {
+            if (_cursor.isNull(_cursorIndexOfDate)) {
               _tmpDate = null;
             } else {
-              _tmpDate = _any.getString(_cursorIndexOfDate);
+              _tmpDate = _cursor.getString(_cursorIndexOfDate);
             }
             final String _tmpImage;
-            if (_any.isNull(_cursorIndexOfImage)) {
+            if (_cursor.isNull(_cursorIndexOfImage)) {
               _tmpImage = null;
             } else {
-              _tmpImage = _any.getString(_cursorIndexOfImage);
+              _tmpImage = _cursor.getString(_cursorIndexOfImage);
             }
             final String _tmpLink_cs;
-            if (_any.isNull(_cursorIndexOfLinkCs)) {
+            if (_cursor.isNull(_cursorIndexOfLinkCs)) {
               _tmpLink_cs = null;
             } else {
-              _tmpLink_cs = _any.getString(_cursorIndexOfLinkCs);
+              _tmpLink_cs = _cursor.getString(_cursorIndexOfLinkCs);
             }
             final String _tmpLink_en;
-            if (_any.isNull(_cursorIndexOfLinkEn)) {
+            if (_cursor.isNull(_cursorIndexOfLinkEn)) {
               _tmpLink_en = null;
             } else {
-              _tmpLink_en = _any.getString(_cursorIndexOfLinkEn);
+              _tmpLink_en = _cursor.getString(_cursorIndexOfLinkEn);
             }
             final String _tmpPerex_cs;
-            if (_any.isNull(_cursorIndexOfPerexCs)) {
+            if (_cursor.isNull(_cursorIndexOfPerexCs)) {
               _tmpPerex_cs = null;
             } else {
-              _tmpPerex_cs = _any.getString(_cursorIndexOfPerexCs);
+              _tmpPerex_cs = _cursor.getString(_cursorIndexOfPerexCs);
             }
             final String _tmpPerex_en;
-            if (_any.isNull(_cursorIndexOfPerexEn)) {
+            if (_cursor.isNull(_cursorIndexOfPerexEn)) {
               _tmpPerex_en = null;
             } else {
-              _tmpPerex_en = _any.getString(_cursorIndexOfPerexEn);
+              _tmpPerex_en = _cursor.getString(_cursorIndexOfPerexEn);
             }
             final String _tmpTitle_cs;
-            if (_any.isNull(_cursorIndexOfTitleCs)) {
+            if (_cursor.isNull(_cursorIndexOfTitleCs)) {
               _tmpTitle_cs = null;
             } else {
-              _tmpTitle_cs = _any.getString(_cursorIndexOfTitleCs);
+              _tmpTitle_cs = _cursor.getString(_cursorIndexOfTitleCs);
             }
             final String _tmpTitle_en;
-            if (_any.isNull(_cursorIndexOfTitleEn)) {
+            if (_cursor.isNull(_cursorIndexOfTitleEn)) {
               _tmpTitle_en = null;
             } else {
-              _tmpTitle_en = _any.getString(_cursorIndexOfTitleEn);
+              _tmpTitle_en = _cursor.getString(_cursorIndexOfTitleEn);
             }
             final String _tmpThumb;
-            if (_any.isNull(_cursorIndexOfThumb)) {
+            if (_cursor.isNull(_cursorIndexOfThumb)) {
               _tmpThumb = null;
             } else {
-              _tmpThumb = _any.getString(_cursorIndexOfThumb);
+              _tmpThumb = _cursor.getString(_cursorIndexOfThumb);
             }
             _item = new ActualityDB(_tmpId,_tmpDate,_tmpImage,_tmpLink_cs,_tmpLink_en,_tmpPerex_cs,_tmpPerex_en,_tmpTitle_cs,_tmpTitle_en,_tmpThumb);
             _result.add(_item);
           }
           return _result;
         } finally {
-          _any.close();
+          _cursor.close();
         }
       }
 

@@ -170,7 +170,7 @@ public final class BannersDao_Impl implements BannersDao {
   }
 
   @Override
-  public void insert(final List<BannerDB> item) {
+  public void insert(final List<BannerDB> banners) {
     // Fails fast when called from inside a suspending transaction, where this blocking call could
     // otherwise deadlock.
     __db.assertNotSuspendingTransaction();
@@ -178,7 +178,7 @@ public final class BannersDao_Impl implements BannersDao {
     try {
       // The whole list goes in one transaction, so either every row is written or none is. Rows
       // whose id already exists are replaced, not duplicated.
-      __insertionAdapterOfBannerDB.insert(item);
+      __insertionAdapterOfBannerDB.insert(banners);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,7 +186,7 @@ public final class BannersDao_Impl implements BannersDao {
   }
 
   @Override
-  public Single<Integer> updateAll(final List<BannerDB> entities) {
+  public Single<Integer> updateAll(final List<BannerDB> banners) {
     // Nothing runs until the Single is subscribed, and each subscription runs the update again in
     // a fresh transaction.
     return Single.fromCallable(new Callable<Integer>() {
@@ -196,7 +196,7 @@ public final class BannersDao_Impl implements BannersDao {
         try {
           // Returns the total rows changed. Entities whose id is absent match nothing and add 0,
           // so updating 3 banners where one is missing yields 2.
-          final int _result = __updateAdapterOfBannerDB.handleMultiple(entities);
+          final int _result = __updateAdapterOfBannerDB.handleMultiple(banners);
           __db.setTransactionSuccessful();
           return _result;
         } finally {

@@ -296,13 +296,13 @@ public final class DayRecordDao_Impl implements DayRecordDao {
   }
 
   @Override
-  public void insert(final DayRecordDB dayModel) {
+  public void insert(final DayRecordDB dayRecord) {
     // This blocking call must not run inside a suspending transaction. The assert throws before
     // any work is done.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfDayRecordDB.insert(dayModel);
+      __insertionAdapterOfDayRecordDB.insert(dayRecord);
       // The transaction counts as successful only if insert returned normally. On an exception
       // endTransaction rolls it back, and no row is written.
       __db.setTransactionSuccessful();
@@ -312,7 +312,7 @@ public final class DayRecordDao_Impl implements DayRecordDao {
   }
 
   @Override
-  public Single<Integer> updateAll(final DayRecordDB dayModel) {
+  public Single<Integer> updateAll(final DayRecordDB dayRecord) {
     // Nothing runs until subscription, and each subscription runs the update again on the
     // subscriber's thread.
     return Single.fromCallable(new Callable<Integer>() {
@@ -322,7 +322,7 @@ public final class DayRecordDao_Impl implements DayRecordDao {
         try {
           // handle returns the number of rows changed: 1 when a row with this id exists, 0 when
           // none does.
-          int _total = __updateAdapterOfDayRecordDB.handle(dayModel);
+          int _total = __updateAdapterOfDayRecordDB.handle(dayRecord);
           __db.setTransactionSuccessful();
           return _total;
         } finally {
@@ -333,7 +333,7 @@ public final class DayRecordDao_Impl implements DayRecordDao {
   }
 
   @Override
-  public Single<Integer> updateRecordsAll(final List<DayRecordDB> dayModel) {
+  public Single<Integer> updateRecordsAll(final List<DayRecordDB> dayRecord) {
     return Single.fromCallable(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
@@ -342,7 +342,7 @@ public final class DayRecordDao_Impl implements DayRecordDao {
           // handleMultiple applies each update in one transaction and returns the summed count.
           // For three records of which two ids exist, the result is 2. If any update throws, all
           // of them roll back.
-          int _total = __updateAdapterOfDayRecordDB.handleMultiple(dayModel);
+          int _total = __updateAdapterOfDayRecordDB.handleMultiple(dayRecord);
           __db.setTransactionSuccessful();
           return _total;
         } finally {

@@ -42,22 +42,22 @@ class ActualitiesRepository @Inject constructor(
 
     // Replaces the cached actualities; on failure the saved header is cleared so the next refresh retries.
     private suspend fun processRefresh(): Result<Boolean> {
-        val remoteData = this@ActualitiesRepository.remoteDataSource.getActualities()
+        val remoteData = remoteDataSource.getActualities()
         return try {
             // getOrThrow turns a failed download into an exception handled by the catch below.
-            val mappedList = this@ActualitiesRepository.mapper.mapResponseListToDatabaseList(remoteData.getOrThrow())
+            val mappedList = mapper.mapResponseListToDatabaseList(remoteData.getOrThrow())
             // A null mapping leaves the cache untouched but still reports success.
             if (mappedList != null) {
                 withContext(Dispatchers.IO) {
-                    this@ActualitiesRepository.localDataSource.deleteActualities()
-                    this@ActualitiesRepository.localDataSource.insertActualities(mappedList)
+                    localDataSource.deleteActualities()
+                    localDataSource.insertActualities(mappedList)
                 }
             }
             Result.success(true)
         } catch (exception: Exception) {
             // Clearing the header means the next refresh sees a mismatch (unless the remote header
             // is also null), so the download is retried rather than skipped.
-            this@ActualitiesRepository.session.actuality_last_modify = null
+            session.actuality_last_modify = null
             Log.d("fetchActualities", exception.message.toString())
             // Failures come back as success(false), not as Result.failure, so callers must check
             // the value.
@@ -68,14 +68,14 @@ class ActualitiesRepository @Inject constructor(
     suspend fun getActualitiesDatabase(): Result<List<Actuality>> {
         val today = Calendar.getInstance().time
         // XXX writes the zone offset with a colon, such as "+02:00" (or "Z"), which SQLite reads.
-        val formatDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
-        val format = formatDate.format(today)
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX")
+        val formattedDate = dateFormat.format(today)
         return try {
             val actualitiesDB = withContext(Dispatchers.IO) {
-                this@ActualitiesRepository.localDataSource.getActualitiesByDay(format)
+                localDataSource.getActualitiesByDay(formattedDate)
             }
-            val actualitiesMapper = this@ActualitiesRepository.mapper.mapDatabaseListToDomainList(actualitiesDB).orEmpty()
-            Result.success(actualitiesMapper)
+            val actualities = mapper.mapDatabaseListToDomainList(actualitiesDB).orEmpty()
+            Result.success(actualities)
         } catch (exception: Exception) {
             Result.failure(exception)
         }

@@ -30,11 +30,11 @@ class GuideRepository @Inject constructor(
             ZipInputStream(compressedInputStream).use { zipInputStream ->
                 var zipEntry = zipInputStream.nextEntry
 
-                // 1. Setup Directories
+                // Setup Directories
                 val destFile = File(app.filesDir, "DESTINATION")
                 val destinationPath = destFile.path
 
-                // 2. Cleanup (if exists)
+                // Cleanup (if exists)
                 if (destFile.exists()) {
                     // Any earlier extraction is removed before the first entry is written, so the
                     // folder holds only this archive's contents.
@@ -60,7 +60,7 @@ class GuideRepository @Inject constructor(
                     }
 
                     if (zipEntry.isDirectory) {
-                        // 3. Create the directory entry
+                        // Create the directory entry
                         if (!newFile.isDirectory && !newFile.mkdirs()) {
                             throw IOException("Failed to create directory $newFile")
                         }
