@@ -163,7 +163,6 @@ class DayItem(
         }
 
         val recordDateTimeIsInPast = isCurrentRecordInPast(dayRecord.beginAt, dayRecord.endAt)
-        holder.itemView.context
         // Alpha is set in both branches, so a recycled view dimmed to 0.3 for a past record
         // returns to 1.
         if (recordDateTimeIsInPast) holder.backgroundWrapper.alpha =

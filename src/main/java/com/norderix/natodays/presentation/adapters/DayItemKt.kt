@@ -24,12 +24,12 @@ fun isCurrentRecordInPast(beginAt: String?, endAt: String?): Boolean {
     formatter.timeZone = TimeZone.getDefault()
     // Formatting and parsing now drops the milliseconds, so comparisons are at whole-second
     // precision.
-    val getCurrentDateTime: String = formatter.format(Date())
+    val currentDateTime: String = formatter.format(Date())
     try {
 
         val recordStartDate: Date = formatter.parse(beginAt)
         val recordEndDate: Date = formatter.parse(endAt)
-        val currentDate = formatter.parse(getCurrentDateTime)
+        val currentDate = formatter.parse(currentDateTime)
 
         if (currentDate.before(recordStartDate)) return false
         if (currentDate.before(recordEndDate)) return false

@@ -99,15 +99,15 @@ class ActualitiesActivity :
         binding.rv.itemAnimator = DefaultItemAnimator()
     }
 
-    private fun observerResponse(it: com.norderix.natodays.presentation.modelview.Response<List<Actuality>>?) {
-        when (it) {
+    private fun observerResponse(response: Response<List<Actuality>>?) {
+        when (response) {
             is Response.Success -> {
                 // Emptying the adapter first makes each response replace the list instead of
                 // appending to it.
                 fastItemAdapter.clear()
                 // Any locale other than "en" is filtered on the Czech perex, so a null or blank
                 // perex in that language drops the row.
-                val filteredList = it.data.asSequence()
+                val filteredList = response.data.asSequence()
                     .map { actuality -> ActualityItem(actuality, session.locale) }
                     .filter { actualityItem ->
                         if (session.locale == "en") {

@@ -34,11 +34,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 class ActualitiesViewModel @Inject constructor(
         var session: Session,
         var actualityRepository: ActualityRepository,
-        var actualities: ActualitiesNetworkUseCase,
+        var actualitiesNetworkUseCase: ActualitiesNetworkUseCase,
         var actualitiesDatabaseUseCase: ActualitiesDatabaseUseCase,
         var refreshActualitiesUseCase: RefreshActualitiesUseCase,
         var checkLastModifiedActualitiesUseCase: CheckLastModifiedActualitiesUseCase,
-        private val refreshActualitiesRepUseCase: RefreshActualitiesCorUseCase,
+        private val refreshActualitiesCorUseCase: RefreshActualitiesCorUseCase,
         private val getActualitiesUseCase: GetActualitiesUseCase,
         private var analyticsService: AnalyticsService
 ) : BaseRxViewModel() {
@@ -181,7 +181,7 @@ class ActualitiesViewModel @Inject constructor(
             try {
                 // A failed Result counts as "no refresh", so the stored items are still shown and
                 // the connection toast is raised.
-                val ifRefresh = refreshActualitiesRepUseCase().getOrDefault(false)
+                val ifRefresh = refreshActualitiesCorUseCase().getOrDefault(false)
                 if (ifRefresh) {
                     getActualitiesFromDB()
                 } else {

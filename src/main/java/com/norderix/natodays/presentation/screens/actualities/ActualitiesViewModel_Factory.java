@@ -23,10 +23,7 @@ public final class ActualitiesViewModel_Factory implements Factory<ActualitiesVi
 
   private final Provider<ActualityRepository> actualityRepositoryProvider;
 
-  /**
-   * Despite its name, this field supplies an ActualitiesNetworkUseCase.
-   */
-  private final Provider<ActualitiesNetworkUseCase> actualitiesProvider;
+  private final Provider<ActualitiesNetworkUseCase> actualitiesNetworkUseCaseProvider;
 
   private final Provider<ActualitiesDatabaseUseCase> actualitiesDatabaseUseCaseProvider;
 
@@ -34,11 +31,7 @@ public final class ActualitiesViewModel_Factory implements Factory<ActualitiesVi
 
   private final Provider<CheckLastModifiedActualitiesUseCase> checkLastModifiedActualitiesUseCaseProvider;
 
-  /**
-   * Holds the RefreshActualitiesCorUseCase even though the field name says Rep; match it by type
-   * when editing.
-   */
-  private final Provider<RefreshActualitiesCorUseCase> refreshActualitiesRepUseCaseProvider;
+  private final Provider<RefreshActualitiesCorUseCase> refreshActualitiesCorUseCaseProvider;
 
   private final Provider<GetActualitiesUseCase> getActualitiesUseCaseProvider;
 
@@ -50,20 +43,20 @@ public final class ActualitiesViewModel_Factory implements Factory<ActualitiesVi
    */
   public ActualitiesViewModel_Factory(Provider<Session> sessionProvider,
       Provider<ActualityRepository> actualityRepositoryProvider,
-      Provider<ActualitiesNetworkUseCase> actualitiesProvider,
+      Provider<ActualitiesNetworkUseCase> actualitiesNetworkUseCaseProvider,
       Provider<ActualitiesDatabaseUseCase> actualitiesDatabaseUseCaseProvider,
       Provider<RefreshActualitiesUseCase> refreshActualitiesUseCaseProvider,
       Provider<CheckLastModifiedActualitiesUseCase> checkLastModifiedActualitiesUseCaseProvider,
-      Provider<RefreshActualitiesCorUseCase> refreshActualitiesRepUseCaseProvider,
+      Provider<RefreshActualitiesCorUseCase> refreshActualitiesCorUseCaseProvider,
       Provider<GetActualitiesUseCase> getActualitiesUseCaseProvider,
       Provider<AnalyticsService> analyticsServiceProvider) {
     this.sessionProvider = sessionProvider;
     this.actualityRepositoryProvider = actualityRepositoryProvider;
-    this.actualitiesProvider = actualitiesProvider;
+    this.actualitiesNetworkUseCaseProvider = actualitiesNetworkUseCaseProvider;
     this.actualitiesDatabaseUseCaseProvider = actualitiesDatabaseUseCaseProvider;
     this.refreshActualitiesUseCaseProvider = refreshActualitiesUseCaseProvider;
     this.checkLastModifiedActualitiesUseCaseProvider = checkLastModifiedActualitiesUseCaseProvider;
-    this.refreshActualitiesRepUseCaseProvider = refreshActualitiesRepUseCaseProvider;
+    this.refreshActualitiesCorUseCaseProvider = refreshActualitiesCorUseCaseProvider;
     this.getActualitiesUseCaseProvider = getActualitiesUseCaseProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }
@@ -72,7 +65,7 @@ public final class ActualitiesViewModel_Factory implements Factory<ActualitiesVi
   public ActualitiesViewModel get() {
     // Arguments are evaluated left to right in constructor order; if any provider throws,
     // construction stops before the view model exists.
-    return newInstance(sessionProvider.get(), actualityRepositoryProvider.get(), actualitiesProvider.get(), actualitiesDatabaseUseCaseProvider.get(), refreshActualitiesUseCaseProvider.get(), checkLastModifiedActualitiesUseCaseProvider.get(), refreshActualitiesRepUseCaseProvider.get(), getActualitiesUseCaseProvider.get(), analyticsServiceProvider.get());
+    return newInstance(sessionProvider.get(), actualityRepositoryProvider.get(), actualitiesNetworkUseCaseProvider.get(), actualitiesDatabaseUseCaseProvider.get(), refreshActualitiesUseCaseProvider.get(), checkLastModifiedActualitiesUseCaseProvider.get(), refreshActualitiesCorUseCaseProvider.get(), getActualitiesUseCaseProvider.get(), analyticsServiceProvider.get());
   }
 
   /**
@@ -80,14 +73,14 @@ public final class ActualitiesViewModel_Factory implements Factory<ActualitiesVi
    */
   public static ActualitiesViewModel_Factory create(Provider<Session> sessionProvider,
       Provider<ActualityRepository> actualityRepositoryProvider,
-      Provider<ActualitiesNetworkUseCase> actualitiesProvider,
+      Provider<ActualitiesNetworkUseCase> actualitiesNetworkUseCaseProvider,
       Provider<ActualitiesDatabaseUseCase> actualitiesDatabaseUseCaseProvider,
       Provider<RefreshActualitiesUseCase> refreshActualitiesUseCaseProvider,
       Provider<CheckLastModifiedActualitiesUseCase> checkLastModifiedActualitiesUseCaseProvider,
-      Provider<RefreshActualitiesCorUseCase> refreshActualitiesRepUseCaseProvider,
+      Provider<RefreshActualitiesCorUseCase> refreshActualitiesCorUseCaseProvider,
       Provider<GetActualitiesUseCase> getActualitiesUseCaseProvider,
       Provider<AnalyticsService> analyticsServiceProvider) {
-    return new ActualitiesViewModel_Factory(sessionProvider, actualityRepositoryProvider, actualitiesProvider, actualitiesDatabaseUseCaseProvider, refreshActualitiesUseCaseProvider, checkLastModifiedActualitiesUseCaseProvider, refreshActualitiesRepUseCaseProvider, getActualitiesUseCaseProvider, analyticsServiceProvider);
+    return new ActualitiesViewModel_Factory(sessionProvider, actualityRepositoryProvider, actualitiesNetworkUseCaseProvider, actualitiesDatabaseUseCaseProvider, refreshActualitiesUseCaseProvider, checkLastModifiedActualitiesUseCaseProvider, refreshActualitiesCorUseCaseProvider, getActualitiesUseCaseProvider, analyticsServiceProvider);
   }
 
   /**
@@ -95,12 +88,12 @@ public final class ActualitiesViewModel_Factory implements Factory<ActualitiesVi
    * null passes straight to the ActualitiesViewModel constructor.
    */
   public static ActualitiesViewModel newInstance(Session session,
-      ActualityRepository actualityRepository, ActualitiesNetworkUseCase actualities,
+      ActualityRepository actualityRepository, ActualitiesNetworkUseCase actualitiesNetworkUseCase,
       ActualitiesDatabaseUseCase actualitiesDatabaseUseCase,
       RefreshActualitiesUseCase refreshActualitiesUseCase,
       CheckLastModifiedActualitiesUseCase checkLastModifiedActualitiesUseCase,
-      RefreshActualitiesCorUseCase refreshActualitiesRepUseCase,
+      RefreshActualitiesCorUseCase refreshActualitiesCorUseCase,
       GetActualitiesUseCase getActualitiesUseCase, AnalyticsService analyticsService) {
-    return new ActualitiesViewModel(session, actualityRepository, actualities, actualitiesDatabaseUseCase, refreshActualitiesUseCase, checkLastModifiedActualitiesUseCase, refreshActualitiesRepUseCase, getActualitiesUseCase, analyticsService);
+    return new ActualitiesViewModel(session, actualityRepository, actualitiesNetworkUseCase, actualitiesDatabaseUseCase, refreshActualitiesUseCase, checkLastModifiedActualitiesUseCase, refreshActualitiesCorUseCase, getActualitiesUseCase, analyticsService);
   }
 }

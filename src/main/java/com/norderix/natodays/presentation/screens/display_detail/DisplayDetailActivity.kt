@@ -70,12 +70,12 @@ class DisplayDetailActivity : Hilt_DisplayDetailActivity<ActivityDisplayDetailBi
     private fun initWebView() {
         // Masking uiMode leaves only the night bits, so only UI_MODE_NIGHT_YES turns forced dark
         // on. NO and UNDEFINED turn it off.
-        val isNight =
+        val nightMode =
             Configuration(resources.configuration).uiMode and
                     Configuration.UI_MODE_NIGHT_MASK
         binding.webview.settings.allowFileAccess = true
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
-            if (isNight == Configuration.UI_MODE_NIGHT_YES) {
+            if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
                 WebSettingsCompat.setForceDark(binding.webview.settings, WebSettingsCompat.FORCE_DARK_ON)
             } else {
                 WebSettingsCompat.setForceDark(binding.webview.settings, WebSettingsCompat.FORCE_DARK_OFF)

@@ -13,7 +13,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.llollox.androidtoggleswitch.widgets.ToggleSwitch
-import com.llollox.androidtoggleswitch.widgets.ToggleSwitchButton
 import com.norderix.natodays.App
 import com.norderix.natodays.R
 import com.norderix.natodays.databinding.ActivityHelpBinding
@@ -83,12 +82,12 @@ class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding>() {
                 currentSelectedItem = binding.toggleSwitch.checkedPosition
                 when (currentSelectedItem) {
                     0 -> {
-                        (binding.toggleSwitch.buttons.get(0) as ToggleSwitchButton).uncheck()
+                        binding.toggleSwitch.buttons.get(0).uncheck()
                         showConfirmDialog(1, LocaleManager.LANGUAGE_CZECH)
                     }
 
                     1 -> {
-                        (binding.toggleSwitch.buttons.get(1) as ToggleSwitchButton).uncheck()
+                        binding.toggleSwitch.buttons.get(1).uncheck()
                         showConfirmDialog(0, LocaleManager.LANGUAGE_ENGLISH)
                     }
                 }
@@ -210,17 +209,17 @@ class HelpActivity : Hilt_HelpActivity<ActivityHelpBinding>() {
             // Dismissing by back or an outside tap restores the previous button, the same as
             // pressing the negative button.
             onCancel {
-                (binding.toggleSwitch.buttons.get(buttonId) as ToggleSwitchButton).check()
+                binding.toggleSwitch.buttons.get(buttonId).check()
             }
             negativeButton(text = "Zrušit") {
-                (binding.toggleSwitch.buttons.get(buttonId) as ToggleSwitchButton).check()
+                binding.toggleSwitch.buttons.get(buttonId).check()
             }
         }
     }
 
     fun changeToggleStateByPosition(position: Int) {
         binding.toggleSwitch.checkedPosition = position
-        (binding.toggleSwitch.buttons.get(position) as ToggleSwitchButton).check()
+        binding.toggleSwitch.buttons.get(position).check()
     }
 
     private fun changeLanguage(profileLang: String) {

@@ -39,7 +39,7 @@ class MapViewModel @Inject constructor(
 
     fun checkLastModified() {
         // If the check fails, the points already stored are loaded again.
-        val s = checkLastModifiedLocationsUseCase.execute(Unit)
+        val disposable = checkLastModifiedLocationsUseCase.execute(Unit)
             .subscribeBy(
                 onError = {
                     Log.d("Error", "error ${it.localizedMessage}")
@@ -61,7 +61,7 @@ class MapViewModel @Inject constructor(
             )
 
         // Adding it here lets onCleared dispose it with the rest.
-        compositeDisposable.add(s)
+        compositeDisposable.add(disposable)
     }
 
     private fun refreshLocations() {
@@ -70,7 +70,7 @@ class MapViewModel @Inject constructor(
         val refreshCompletable = locationPointRepository.refreshLocations()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val s = refreshCompletable
+        val disposable = refreshCompletable
             .subscribeBy(
                 onError = {
                     session.locations_last_modify = ""
@@ -82,11 +82,11 @@ class MapViewModel @Inject constructor(
                 }
             )
 
-        compositeDisposable.add(s)
+        compositeDisposable.add(disposable)
     }
 
     private fun getLocationsFromDb() {
-        val s = getLocationsDbUseCase.execute(Unit)
+        val disposable = getLocationsDbUseCase.execute(Unit)
             .subscribeBy(
                 onError = {
                 },
@@ -95,7 +95,7 @@ class MapViewModel @Inject constructor(
                 }
             )
 
-        compositeDisposable.add(s)
+        compositeDisposable.add(disposable)
     }
 
     override fun onCleared() {

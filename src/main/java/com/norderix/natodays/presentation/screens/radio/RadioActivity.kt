@@ -53,17 +53,17 @@ class RadioActivity : Hilt_RadioActivity<ActivityRadioBinding>() {
         val webView: WebView = binding.webview
         webView.setDarkMode(newConfig)
         binding.webview.getSettings().setAllowFileAccess(true)
-        var myUrl : File
+        var file : File
         // A given urlPath names the page after the event prefix. Otherwise Czech loads
         // "-radio-cas.html"; every other locale falls back to the "-radio-cas-en.html" page.
         if (urlPath.isNotEmpty()) {
-            myUrl = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-"+urlPath)
+            file = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-"+urlPath)
         } else if (session.locale == LocaleManager.LANGUAGE_CZECH){
-            myUrl = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-radio-cas.html")
+            file = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-radio-cas.html")
         } else {
-            myUrl = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-radio-cas-en.html")
+            file = File(this.filesDir.toString() + "/DESTINATION/"+App.Config.EVENT_NAME_FILE_PATH+"-radio-cas-en.html")
         }
-            binding.webview.loadUrl("file:///" + myUrl)
+            binding.webview.loadUrl("file:///" + file)
 
     }
 }

@@ -12,7 +12,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.callbacks.onCancel
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
 import com.llollox.androidtoggleswitch.widgets.ToggleSwitch
-import com.llollox.androidtoggleswitch.widgets.ToggleSwitchButton
 import com.norderix.natodays.R
 import com.norderix.natodays.databinding.ActivitySettingsBinding
 import com.norderix.natodays.presentation.screens.main_events.MainEventsActivity
@@ -123,11 +122,11 @@ class SettingsActivity  : Hilt_SettingsActivity<ActivitySettingsBinding>() {
                     // Position 0 is Czech and 1 is English, matching how setupUI sets the initial
                     // position from session.locale.
                     0 -> {
-                        (binding.toggleSwitch.buttons[0] as ToggleSwitchButton).uncheck()
+                        binding.toggleSwitch.buttons[0].uncheck()
                         showConfirmDialog(1, LocaleManager.LANGUAGE_CZECH)
                     }
                     1 -> {
-                        (binding.toggleSwitch.buttons[1] as ToggleSwitchButton).uncheck()
+                        binding.toggleSwitch.buttons[1].uncheck()
                         showConfirmDialog(0, LocaleManager.LANGUAGE_ENGLISH)
                     }
                 }
@@ -212,16 +211,16 @@ class SettingsActivity  : Hilt_SettingsActivity<ActivitySettingsBinding>() {
             // Covers dismissal without a button press (back or outside touch), which would
             // otherwise leave no toggle button checked.
             onCancel {
-                (binding.toggleSwitch.buttons[buttonId] as ToggleSwitchButton).check()
+                binding.toggleSwitch.buttons[buttonId].check()
             }
             negativeButton(text = "Zrušit | Close") {
-                (binding.toggleSwitch.buttons[buttonId] as ToggleSwitchButton).check()
+                binding.toggleSwitch.buttons[buttonId].check()
             }
         }
     }
     fun changeToggleStateByPosition(position : Int){
         binding.toggleSwitch.setCheckedPosition(position)
-        (binding.toggleSwitch.buttons[position] as ToggleSwitchButton).check()
+        binding.toggleSwitch.buttons[position].check()
     }
     /**
      * Does nothing when the language is unchanged, so confirming the current language does not
