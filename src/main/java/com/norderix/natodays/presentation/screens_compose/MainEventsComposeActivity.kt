@@ -56,8 +56,8 @@ class MainEventsComposeActivity : Hilt_MainEventsComposeActivity() {
      * The value must be an AppCompatDelegate MODE_NIGHT_* constant; it is stored in the session
      * before being applied, and applying it can recreate running activities.
      */
-    private fun changeAppearanceMode(it: Int) {
-        session.appearaceMode = it
-        AppCompatDelegate.setDefaultNightMode(it)
+    private fun changeAppearanceMode(mode: Int) {
+        session.appearaceMode = mode
+        AppCompatDelegate.setDefaultNightMode(mode)
     }
 }

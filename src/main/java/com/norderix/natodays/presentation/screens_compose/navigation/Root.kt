@@ -18,8 +18,6 @@ import com.norderix.natodays.presentation.screens.radio.RadioActivity
 import com.norderix.natodays.presentation.screens_compose.ui.program.ProgramScreen
 import com.norderix.natodays.presentation.screens_compose.ui.program.ProgramViewModel
 import com.norderix.natodays.presentation.screens_compose.ui.program.ui_model.DayRecordUiModel
-import com.norderix.natodays.presentation.screens_compose.ui.theme.LocalAppLanguage
-import com.norderix.natodays.util.LocaleManager
 import kotlinx.coroutines.Job
 import kotlin.reflect.typeOf
 
@@ -33,8 +31,6 @@ fun Root(
 ) {
     // Read during composition so the click lambdas below can start activities.
     val context = LocalContext.current
-    val appLanguage = LocalAppLanguage.current
-    val isCzech = appLanguage == LocaleManager.LANGUAGE_CZECH
     // Destinations switch with no enter or exit animation; Program is shown first.
     NavHost(
         navController = navController,

@@ -25,7 +25,7 @@ fun ActualitiesScreen(
     viewModel: ActualitiesViewModel,
     navigateUp: () -> Unit,
     modifier: Modifier = Modifier,
-    openActualityDetail: (name: Actuality) -> Unit
+    openActualityDetail: (actuality: Actuality) -> Unit
 ) {
     // Saved across recomposition and configuration change, so the screen_view below is logged once
     // per visit, not again after each rotation.

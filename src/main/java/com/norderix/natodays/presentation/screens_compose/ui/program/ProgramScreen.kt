@@ -16,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
-import androidx.lifecycle.compose.LocalLifecycleOwner
 import com.norderix.natodays.R
 import com.norderix.natodays.presentation.screens_compose.ui.components.BottomBar
 import com.norderix.natodays.presentation.screens_compose.ui.program.components.BannerPager
@@ -37,7 +36,6 @@ fun ProgramScreen(
     openMap: () -> Unit,
     openRadio: () -> Unit
 ) {
-    val owner = LocalLifecycleOwner.current
     val context = LocalContext.current
     // Held as State, so lambdas reading uiState.value always see the latest state, not the one
     // from when they were created.
@@ -45,7 +43,7 @@ fun ProgramScreen(
     val uriHandler = LocalUriHandler.current
 
     // for deduplication of analytic events screen_view
-    val logInitDone = rememberSaveable { mutableStateOf<String>("") }
+    val lastLoggedDayCode = rememberSaveable { mutableStateOf<String>("") }
 
     // A negative index starts the pager on page 0. The page count is read through a lambda, so the
     // pager follows the current days list size, including 0.
@@ -74,11 +72,11 @@ fun ProgramScreen(
         // after rotation, because rememberSaveable keeps the code.
         if (pagerState.pageCount > 0
             && uiState.value.currentPageIndex in uiState.value.days.indices
-            && logInitDone.value != uiState.value.days[uiState.value.currentPageIndex].code.toString()) {
+            && lastLoggedDayCode.value != uiState.value.days[uiState.value.currentPageIndex].code.toString()) {
 
             // Only the last code is kept, so days A → B → A log three events, while staying on A
             // logs one.
-            logInitDone.value = uiState.value.days[uiState.value.currentPageIndex].code.toString()
+            lastLoggedDayCode.value = uiState.value.days[uiState.value.currentPageIndex].code.toString()
 
             val args: HashMap<String, String> =
                 hashMapOf("screen_name" to uiState.value.days[uiState.value.currentPageIndex].code.toString())

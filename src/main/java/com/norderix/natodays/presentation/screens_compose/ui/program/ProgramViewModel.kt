@@ -59,20 +59,20 @@ class ProgramViewModel @Inject constructor(
     private fun onRefreshProgramResources() {
         viewModelScope.launch {
             try {
-                val isRefreshed = programResourcesService.refreshResources()
+                val refreshResult = programResourcesService.refreshResources()
 
-                if (isRefreshed.isSuccess) {
+                if (refreshResult.isSuccess) {
 
                     // True means the refresh changed the program, which emits ProgramUpdated.
                     // False emits ProgramNoChanged.
-                    val days = isRefreshed.getOrThrow()
+                    val isUpdated = refreshResult.getOrThrow()
                     // getProgram starts its own coroutine and holds the new days back for 500 ms.
                     // The action below is emitted after only 300 ms, so it can reach observers
                     // before the days do.
                     getProgram()
 
                     delay(300)
-                    if (days) {
+                    if (isUpdated) {
                         emitAction(Action.ProgramUpdated)
                     } else {
                         emitAction(Action.ProgramNoChanged)

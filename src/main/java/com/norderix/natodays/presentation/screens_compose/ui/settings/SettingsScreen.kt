@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -141,7 +142,7 @@ fun SettingsScreen(
                 style = AppTheme.typography.h2,
             )
             ThemeRadioButtonSelection(
-                themeMode = uiState.settings?.theme ?: 1,
+                themeMode = uiState.settings?.theme ?: AppCompatDelegate.MODE_NIGHT_NO,
                 onOptionSelected = {
                     changeAppearanceMode(it)
                     viewModel.changeTheme(it)

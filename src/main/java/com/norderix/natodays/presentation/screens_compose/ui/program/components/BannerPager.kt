@@ -72,7 +72,7 @@ fun BannerPager(bannerList: List<BannerUiModel>, modifier: Modifier = Modifier,o
     // scroll.
     LaunchedEffect(pagerPositionIndexState.intValue) {
         // An empty list has no page to scroll to.
-        if ((pagerState.pageCount != 0))
+        if (pagerState.pageCount != 0)
             try {
                 pagerState.animateScrollToPage(
                     pagerPositionIndexState.intValue,

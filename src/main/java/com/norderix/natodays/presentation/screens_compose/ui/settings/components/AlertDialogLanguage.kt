@@ -6,7 +6,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 
 import com.norderix.natodays.R
@@ -22,8 +21,6 @@ fun AlertDialogLanguage(
     onConfirm: (String) -> Unit,
     dismiss: () -> Unit
 ){
-    val context = LocalContext.current
-
     // Both buttons use the content color for AppTheme's surface, so their text contrasts with the
     // dialog background.
     AlertDialog(

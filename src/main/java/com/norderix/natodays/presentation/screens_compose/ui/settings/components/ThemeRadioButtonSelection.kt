@@ -77,16 +77,15 @@ fun ThemeRadioButtonSelection(
                     )
                 )
                 // Label order in the string arrays: no, yes, follow system
-                val s = when (item) {
-                    // This relies on AppCompat's MODE_NIGHT_NO being 1 and MODE_NIGHT_YES being 2.
+                val label = when (item) {
                     // Every other value falls through to the follow-system label.
-                    1 -> appThemeOptions[0]
-                    2 -> appThemeOptions[1]
+                    MODE_NIGHT_NO -> appThemeOptions[0]
+                    MODE_NIGHT_YES -> appThemeOptions[1]
                     else -> appThemeOptions[2]
                 }
 
                 Text(
-                    text = s,
+                    text = label,
                     modifier = Modifier.padding(start = 8.dp),
                     style = AppTheme.typography.h3,
                 )
