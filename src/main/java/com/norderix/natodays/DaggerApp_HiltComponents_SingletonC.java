@@ -394,7 +394,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private final Provider<DayRecordDao> providesDayRecordsProvider = DoubleCheck.provider(new SwitchingProvider<DayRecordDao>(this, 9));
 
-    private final Provider<MapPointDao> providesPoinDaoRecordsProvider = DoubleCheck.provider(new SwitchingProvider<MapPointDao>(this, 10));
+    private final Provider<MapPointDao> providesMapPointsProvider = DoubleCheck.provider(new SwitchingProvider<MapPointDao>(this, 10));
 
     private final Provider<BannerMapper> provideBannerMapperProvider = DoubleCheck.provider(new SwitchingProvider<BannerMapper>(this, 11));
 
@@ -431,7 +431,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     private LocationPointRepository locationPointRepository() {
-      return LocationPointRepository_Factory.newInstance(MapPointMapper_Factory.newInstance(), provideLocationServiceProvider.get(), providesPoinDaoRecordsProvider.get());
+      return LocationPointRepository_Factory.newInstance(MapPointMapper_Factory.newInstance(), provideLocationServiceProvider.get(), providesMapPointsProvider.get());
     }
 
     private ActualitiesRepository actualitiesRepository() {
@@ -522,7 +522,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
         case 7: return (T) RoomModule.INSTANCE.providesProgram(c.providesDatabaseProvider.get());
         case 8: return (T) RoomModule.INSTANCE.providesDays(c.providesDatabaseProvider.get());
         case 9: return (T) RoomModule.INSTANCE.providesDayRecords(c.providesDatabaseProvider.get());
-        case 10: return (T) RoomModule.INSTANCE.providesPoinDaoRecords(c.providesDatabaseProvider.get());
+        case 10: return (T) RoomModule.INSTANCE.providesMapPoints(c.providesDatabaseProvider.get());
         case 11: return (T) RoomModule.INSTANCE.provideBannerMapper();
         case 12: return (T) RoomModule.INSTANCE.provideProgramMapper();
         case 13: return (T) ServiceModule_ProvideActualitiesServiceFactory.provideActualitiesService(c.provideRetrofitProvider.get());

@@ -74,7 +74,7 @@ class ProgramRepository @Inject constructor(
                 .map { days -> mapper.mapDaysDBListToDomain(days) }
     }
 
-    fun getDayDatabase2(): Single<List<Day>> {
+    fun getDaysWithRecordsDatabase(): Single<List<Day>> {
         return dayDao.selectAll()
                 .flatMap {
                     // flatMap does not keep input order, so the resulting list may not follow the
@@ -86,7 +86,7 @@ class ProgramRepository @Inject constructor(
                                         getDayRecordByDayIdDatabase(dayDB.id!!).toObservable(),
                                         { _, dayRecords ->
                                             val domainDay = mapper.mapDaysDBToDomain(dayDB)
-                                            Log.d("getDayDatabase2", dayRecords.toString())
+                                            Log.d("getDaysWithRecordsDatabase", dayRecords.toString())
                                             domainDay.activities = dayRecords
                                             return@zip domainDay
                                         })
@@ -137,7 +137,7 @@ class ProgramRepository @Inject constructor(
                 .toObservable()
     }
 
-    fun test(): Completable {
+    fun refreshProgram(): Completable {
         return getDaysData()
             .flatMapCompletable { dayDataList ->
                 Observable.fromIterable(dayDataList)

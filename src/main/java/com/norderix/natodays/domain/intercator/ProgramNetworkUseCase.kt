@@ -14,7 +14,7 @@ class ProgramNetworkUseCase @Inject constructor(
 ) : UseCase.RxSingle<List<Day>, Unit>() {
 
     override fun buildUseCaseObservable(params: Unit): Single<List<Day>> {
-        return repository.getDayDatabase2()
+        return repository.getDaysWithRecordsDatabase()
     }
 
 }

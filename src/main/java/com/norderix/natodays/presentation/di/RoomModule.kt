@@ -63,7 +63,7 @@ object RoomModule {
 
     @Provides
     @Singleton
-    fun providesPoinDaoRecords(appDatabase: AppDatabase): MapPointDao {
+    fun providesMapPoints(appDatabase: AppDatabase): MapPointDao {
         return appDatabase.mapPointDao()
     }
 

@@ -319,7 +319,7 @@ public final class DayDao_Impl implements DayDao {
         string(cursor, "air"), string(cursor, "begin"), string(cursor, "begin_at_iso"), string(cursor, "end_at_iso"),
         string(cursor, "canceled"), string(cursor, "description_cs"), string(cursor, "description_en"),
         string(cursor, "end"), string(cursor, "image"), string(cursor, "land"), string(cursor, "name_cs"),
-        string(cursor, "name_en"), __converters.toStringFromList(string(cursor, "nations")),
+        string(cursor, "name_en"), __converters.fromStringToList(string(cursor, "nations")),
         string(cursor, "unit_cs"), string(cursor, "unit_en"),
         cursor.isNull(cursor.getColumnIndex("day_id")) ? null : cursor.getInt(cursor.getColumnIndex("day_id")),
         string(cursor, "thumb"), string(cursor, "link_en"), string(cursor, "link_cs"));

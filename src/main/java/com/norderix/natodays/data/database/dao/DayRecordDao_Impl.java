@@ -530,7 +530,7 @@ public final class DayRecordDao_Impl implements DayRecordDao {
             }
             // The converter is called even when the column is NULL, so the record gets whatever
             // the converter returns for null.
-            final List<String> _tmpNations = __converters.toStringFromList(_tmp);
+            final List<String> _tmpNations = __converters.fromStringToList(_tmp);
             final String _tmpUnit_cs;
             if (_cursor.isNull(_cursorIndexOfUnitCs)) {
               _tmpUnit_cs = null;
@@ -707,7 +707,7 @@ public final class DayRecordDao_Impl implements DayRecordDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfNations);
             }
-            final List<String> _tmpNations = __converters.toStringFromList(_tmp);
+            final List<String> _tmpNations = __converters.fromStringToList(_tmp);
             final String _tmpUnit_cs;
             if (_cursor.isNull(_cursorIndexOfUnitCs)) {
               _tmpUnit_cs = null;

@@ -66,7 +66,7 @@ class MainViewModel @Inject constructor(
         // After the program is fetched and stored, the days are read back from the database, so
         // the UI always shows stored data. On failure the stamp is cleared so the next check will
         // not treat the program as current.
-        programRepository.test().subscribeOn(Schedulers.io())
+        programRepository.refreshProgram().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onComplete = {
@@ -138,7 +138,7 @@ class MainViewModel @Inject constructor(
     }
 
     fun getProgramDays() {
-        programRepository.getDayDatabase2().subscribeOn(Schedulers.io())
+        programRepository.getDaysWithRecordsDatabase().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                         onError = {
