@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.platform.LocalContext
 import androidx.activity.ComponentActivity
@@ -59,5 +60,14 @@ class MainEventsComposeActivity : Hilt_MainEventsComposeActivity() {
     private fun changeAppearanceMode(mode: Int) {
         session.appearaceMode = mode
         AppCompatDelegate.setDefaultNightMode(mode)
+    }
+}
+
+/**
+ * Renders only the AppTheme wrapper with empty content.
+ */
+@Composable
+fun GreetingPreview() {
+    AppTheme {
     }
 }
